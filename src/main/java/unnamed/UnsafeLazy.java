@@ -12,6 +12,12 @@ public final class UnsafeLazy implements Lazy, Serializable
     public Initializer initializer;
     public Object value;
 
+    public UnsafeLazy(Initializer initializer)
+    {
+        this.initializer = initializer;
+        this.value = UnsafeLazyValues.UNINITIALIZED;
+    }
+
     @Override
     public Object getValue()
     {

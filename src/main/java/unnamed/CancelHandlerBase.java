@@ -1,0 +1,8 @@
+package unnamed;
+
+public abstract class CancelHandlerBase
+{
+  public abstract boolean isCancellable();
+
+  public abstract void onCancel(Throwable cause);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an EventCallback receives.
+ */
+public class Event {
+}

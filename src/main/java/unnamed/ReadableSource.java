@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source that a Converter reads from.
+ */
+public interface ReadableSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Expo host framework: only the members this app calls.
+package expo.modules.kotlin.jni;
+
+public interface JavaCallback {
+  void invoke(Object result);
+}
