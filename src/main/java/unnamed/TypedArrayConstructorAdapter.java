@@ -4,7 +4,7 @@ import expo.modules.kotlin.jni.JavaScriptTypedArray;
 
 import kotlin.jvm.functions.Function1;
 
-public final class TypedArrayConstructorAdapter extends FunctionReferenceBase implements Function1
+public final class TypedArrayConstructorAdapter extends FunctionReference implements Function1
 {
     @Override
     public final Object invoke(Object o)

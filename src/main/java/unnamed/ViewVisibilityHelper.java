@@ -106,7 +106,7 @@ public final class ViewVisibilityHelper extends VisibilityTracker {
                         // new.
                         return;
                     }
-                    Unreachable.fail();
+                    WhenErrors.noBranch();
                     return;
                 }
                 this.renderedIds.add(virtualView.getVirtualViewID());

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a synthetic constructor overload; callers pass null.
+ */
+public final class ConstructorMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A described declaration.
+ */
+public interface Descriptor {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The order matters: ViewVisibilityHelper switches on the ordinal.
+ */
+public enum VisibilityMode {
+  Visible,
+  Prerender,
+  Hidden
+}
