@@ -9,4 +9,9 @@ public final class WhenErrors {
     public static void noBranch() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** Fails with the message built so far and the offending Kotlin class. */
+    public static void failWith(StringBuilder b, Object kClass) {
+        throw new IllegalStateException(b + ", " + kClass);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A key of the memory cache.
+ */
+public interface CacheKey {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An HTTP call.
+ */
+public interface CallHandle {
+}

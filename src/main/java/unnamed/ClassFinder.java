@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ClassFinder {
+    KotlinClassLookup findKotlinClass(ClassId classId, MetadataVersions versions);
+}

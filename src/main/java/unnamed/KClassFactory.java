@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.jvm.internal.Reflection;
+
+public final class KClassFactory {
+    public static final KClassFactory INSTANCE = new KClassFactory();
+
+    public Object classFor(Class type) {
+        return Reflection.getOrCreateKotlinClass(type);
+    }
+}

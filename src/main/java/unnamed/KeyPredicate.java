@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyPredicate {
+    boolean apply(Object key);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MetadataVersions {
+    public static final MetadataVersions DEFAULT = new MetadataVersions();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class NetworkFetcherImpl {
+    public void onFetchCompletion(FetchState state) {
+        state.fetchCompleteTime = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Statistics of a memory pool.
+ */
+public final class PoolStats {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Releases a resource held by a CloseableRef.
+ */
+public interface TypeAnnotator {
+    void release(Object value);
+}
