@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A type {@code T & Any}. */
+public interface DefinitelyNotNullTypeMarker extends SimpleTypeMarker {
+}

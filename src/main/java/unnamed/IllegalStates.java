@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IllegalStates {
+    /** Fails a state check. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/** The queries a type checker asks about types, constructors and arguments. */
+public interface TypeChecker {
+    TypeParameterMarker getParameter(TypeConstructorMarker constructor, int index);
+    TypeArgumentMarker projection(CapturedTypeConstructor capturedConstructor);
+    boolean isClassTypeConstructor(TypeConstructorMarker constructor);
+    boolean areEqualTypeConstructors(TypeConstructorMarker first, TypeConstructorMarker second);
+    Set possibleIntegerTypes(RigidTypeMarker type);
+    boolean isNothing(RigidTypeMarker type);
+    boolean isCapturedType(RigidTypeMarker type);
+    boolean isClassType(RigidTypeMarker type);
+    boolean hasFlexibleNullability(UnwrappedType type);
+    TypeArgumentMarker getArgumentOrNull(RigidTypeMarker type, int index);
+    boolean isUninferredParameter(KotlinTypeMarker type);
+    SimpleType lowerBound(FlexibleType flexible);
+    void inspectStubTypeForBuilderInference(RigidTypeMarker type);
+    boolean isStarProjection(TypeArgumentMarker argument);
+    SimpleType upperBound(FlexibleType flexible);
+    FlexibleType asFlexibleType(KotlinTypeMarker type);
+    SimpleType lowerBoundIfFlexible(KotlinTypeMarker type);
+    UnwrappedType lowerType(CapturedTypeMarker captured);
+    TypeConstructor typeConstructor(KotlinTypeMarker type);
+    Collection supertypes(TypeConstructorMarker constructor);
+    boolean isTypeParameterTypeConstructor(TypeConstructorMarker constructor);
+    SimpleType lowerBoundOf(FlexibleType flexible);
+    TypeConstructor rigidTypeConstructor(RigidTypeMarker type);
+    CapturedTypeConstructorMarker capturedTypeConstructor(CapturedTypeMarker captured);
+    boolean isDefinitelyNotNullType(KotlinTypeMarker type);
+    boolean isIntegerLiteralTypeConstructor(TypeConstructorMarker constructor);
+    SimpleType simpleTypeOf(RigidTypeMarker type);
+    UnwrappedType unwrap(KotlinTypeMarker type);
+    SimpleType asSimpleType(KotlinTypeMarker type);
+    UnwrappedType getType(TypeArgumentMarker argument);
+    CapturedTypeMarker asCapturedType(RigidTypeMarker type);
+    void inspectStubTypeForSubtyping(RigidTypeMarker type);
+    int parametersCount(TypeConstructorMarker constructor);
+    boolean isCommonFinalClassConstructor(TypeConstructorMarker constructor);
+    boolean hasRecursiveBounds(TypeParameterMarker parameter, TypeConstructorMarker constructor);
+    SimpleType original(DefinitelyNotNullTypeMarker type);
+    boolean isProjectionNotNull(CapturedTypeMarker captured);
+    int argumentsCount(KotlinTypeMarker type);
+    boolean isNothingConstructor(TypeConstructorMarker constructor);
+    boolean isOldCapturedType(CapturedTypeMarker captured);
+    boolean isDefinitelyNotNull(RigidTypeMarker type);
+    SimpleType upperBoundIfFlexible(KotlinTypeMarker type);
+    boolean isStubType(RigidTypeMarker type);
+    int argumentListSize(TypeArgumentListMarker arguments);
+    TypeArgumentMarker getArgumentAt(TypeArgumentListMarker arguments, int index);
+    boolean isDenotable(TypeConstructorMarker constructor);
+    void inspectFlexibleType(KotlinTypeMarker type);
+    TypeVariance getArgumentVariance(TypeArgumentMarker argument);
+    boolean isInterface(TypeConstructorMarker constructor);
+    TypeArgumentMarker getArgument(KotlinTypeMarker type, int index);
+    CaptureStatus captureStatus(CapturedTypeMarker captured);
+    boolean isIntegerLiteralType(RigidTypeMarker type);
+    boolean isFlexibleWithDifferentTypeConstructors(KotlinTypeMarker type);
+    SimpleType upperBoundOf(FlexibleType flexible);
+    CapturedTypeMarker asCapturedSimpleType(SimpleType simpleType);
+    TypeVariance getParameterVariance(TypeParameterMarker parameter);
+    boolean isMarkedNullable(KotlinTypeMarker type);
+    boolean identicalArguments(RigidTypeMarker first, RigidTypeMarker second);
+    void inspectTypeConstructor(RigidTypeMarker type, TypeConstructorMarker constructor);
+    TypeArgumentListMarker asArgumentList(RigidTypeMarker type);
+}

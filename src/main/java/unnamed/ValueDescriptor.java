@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A descriptor of a value (a parameter, property or variable). */
+public interface ValueDescriptor {
+}
