@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Reflection;
 
+/** Gives the Kotlin class of a Java class, for messages. */
 public final class KClassFactory {
     public static final KClassFactory INSTANCE = new KClassFactory();
 
