@@ -276,7 +276,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
     }
 
     public ViewGroup getOverlayView() {
-        return (ViewGroup) ((LazyValue) extra).getValue();
+        return (ViewGroup) ((UnsafeLazy) extra).getValue();
     }
 
     @Override
@@ -536,7 +536,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
             Object reference = ((WeakReference) data).get();
             if (reference != null) {
                 ExpoAppContext appContext = (ExpoAppContext) reference;
-                ReactApplicationContext context = appContext.host.getReactContext();
+                ReactApplicationContext context = appContext.reactContextHolder.getContext();
                 if (context != null) {
                     Constructor[] constructors = serviceClass.getConstructors();
                     constructors.getClass();
@@ -1208,7 +1208,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
             group = null;
         }
         if (group != null) {
-            group.addView((ViewGroup) ((LazyValue) extra).getValue());
+            group.addView((ViewGroup) ((UnsafeLazy) extra).getValue());
         }
     }
 
@@ -1409,7 +1409,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
             }
             return (UnwrappedType) CollectionUtils.single(list);
         }
-        Errors.raise("Expected some types");
+        IllegalStates.raise("Expected some types");
         return null;
     }
 
@@ -1601,7 +1601,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
         tag = 27;
         this.data = activity;
         ActivityFunction factory = new ActivityFunction(18, this);
-        extra = new LazyValue(factory);
+        extra = new UnsafeLazy(factory);
     }
 
     public TypedHolder(Map states) {
