@@ -14,9 +14,8 @@ public final class ColorStops {
         float previous = Float.NEGATIVE_INFINITY;
         for (int i = 0; i < size; i++) {
             Float position = ((ColorStop) stops.get(i)).position;
-            Float fraction = position != null ? position / length : i == 0 ? 0.0F : i == size - 1 ? 1.0F : null;
-            if (fraction != null) {
-                previous = Math.max(previous, fraction);
+            if (position != null || i == 0 || i == size - 1) {
+                previous = Math.max(previous, position != null ? position / length : i == 0 ? 0.0F : 1.0F);
                 positions[i] = previous;
             }
         }
