@@ -1409,7 +1409,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
             }
             return (UnwrappedType) CollectionUtils.single(list);
         }
-        Errors.raise("Expected some types");
+        IllegalStates.raise("Expected some types");
         return null;
     }
 
