@@ -17,7 +17,7 @@ public final class TypeOps {
         return ctor(constructor).kind == kind;
     }
 
-    private static SimpleType lowerIfFlexible(KotlinTypeMarker type) {
+    static SimpleType lowerIfFlexible(KotlinTypeMarker type) {
         return type instanceof FlexibleType ? ((FlexibleType) type).lowerBound : (SimpleType) type;
     }
 
