@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 
-public class TypedHolderNetTest {
+public class TypedHolderJvmTest {
   static final CacheKey K = new CacheKey() {};
   final TypedHolderTest.Rec r = new TypedHolderTest.Rec();
 
