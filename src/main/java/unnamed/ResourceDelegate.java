@@ -903,7 +903,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 this.primary = new zs2(new SpannableString(cs));
             }
         }
-        ((sj1) this.secondary).getClass();
+        ((u5) this.secondary).getClass();
         hr2 span = new hr2(fsTypeInfo);
         ((zs2) this.primary).setSpan(span, start, end, 33);
         return true;
@@ -1456,7 +1456,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         this.kind = kind;
     }
 
-    public ResourceDelegate(r8 owner, HashMap map, HashMap map2) {
+    public ResourceDelegate(r8 owner, SparseArray map, SparseArray map2) {
         this.kind = 1;
         this.primary = owner;
         this.secondary = map;

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What hosts a fragment manager: the activity m.
+ */
+public final class FragmentHost {
+    public m7 m;
+}

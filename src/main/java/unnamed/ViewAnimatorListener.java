@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Told when a view's animation ends.
+ */
+public interface ViewAnimatorListener {
+    void a(View view);
+}

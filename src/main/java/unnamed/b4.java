@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * The base apk paths recorded by earlier runs, for diagnostics.
+ */
+public final class b4 {
+    public final ArrayList a = new ArrayList();
+
+    /** Appends the recorded paths. */
+    public void o(StringBuilder sb) {
+        sb.append("Previously recorded ").append(this.a.size()).append(" base apk paths:");
+        for (int i = 0; i < this.a.size(); i++) {
+            sb.append(' ').append(this.a.get(i));
+        }
+        sb.append('.');
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ov2 {
+    public static void c(View view) {
+        view.requestApplyInsets();
+    }
+}
