@@ -2,4 +2,8 @@ package unnamed;
 
 /** Root of the Kotlin type model: a simple, flexible or special type. */
 public abstract class KotlinType implements KotlinTypeMarker {
+    /** The type's constructor (the lower bound's for a flexible type). */
+    public TypeConstructor h0() {
+        return this instanceof FlexibleType ? ((FlexibleType) this).lowerBound.constructor : ((SimpleType) this).constructor;
+    }
 }

@@ -244,7 +244,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         throw new oj1(sb.toString(), error);
     }
 
-    public h6 deserializeAnnotation(cs1 proto, th1 nameResolver) {
+    public h6 deserializeAnnotation(cs1 proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
         return ((ResourceDelegate) this.secondary).buildAnnotation(proto, nameResolver);
@@ -255,7 +255,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * non-class type or one matching oh2.Q; mapping 13 recurses element by element and needs equal
      * sizes; every other kind compares the value's type with the expected one.
      */
-    public boolean isValidAnnotationValue(rr annotationValue, q51 type, zr1 valueProto) {
+    public boolean isValidAnnotationValue(rr annotationValue, KotlinType type, zr1 valueProto) {
         bg1 moduleDescriptor = (bg1) this.primary;
         yr1 valueType = valueProto.j;
         int mapping;
@@ -271,7 +271,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             if (annotationValue instanceof ac) {
                 Object elements = ((ac) annotationValue).a;
                 if (((List) elements).size() == valueProto.r.size()) {
-                    q51 elementType = moduleDescriptor.h().g(type);
+                    KotlinType elementType = moduleDescriptor.h().g(type);
                     if (elementType == null) {
                         return false;
                     }
@@ -326,7 +326,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * narrowed by cast, so out-of-range values wrap (k = 300 gives byte 44); the unsigned flag
      * wraps them all in mr2 instead of the signed type.
      */
-    public rr createAnnotationValue(q51 expectedType, zr1 valueProto, th1 nameResolver) {
+    public rr createAnnotationValue(KotlinType expectedType, zr1 valueProto, TypeResolver nameResolver) {
         valueProto.getClass();
         nameResolver.getClass();
         boolean isUnsigned = ah0.P.c(valueProto.t);
@@ -362,7 +362,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             case 10:
                 return new s01(ut2.j(nameResolver, valueProto.o), valueProto.s);
             case 11:
-                yn classId = ut2.j(nameResolver, valueProto.o);
+                ClassId classId = ut2.j(nameResolver, valueProto.o);
                 sh1 entryName = sh1.d(nameResolver.getString(valueProto.p));
                 return new f90(classId, entryName);
             case 12:
@@ -373,12 +373,12 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             case 13:
                 Iterable elementList = valueProto.r;
                 elementList.getClass();
-                int size = op.Y(elementList);
+                int size = CollectionSizes.sizeOrDefault(elementList);
                 ArrayList arrayList = new ArrayList(size);
                 // Elements are built against the module type from h().e(), not against the
                 // declared element type; the declared type is attached only to the resulting list.
                 for (zr1 element : (Iterable<zr1>) elementList) {
-                    qe2 elementType = ((bg1) this.primary).h().e();
+                    SimpleType elementType = ((bg1) this.primary).h().e();
                     element.getClass();
                     arrayList.add(createAnnotationValue(elementType, element, nameResolver));
                 }
@@ -454,7 +454,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     }
 
     @Override
-    public Object loadConstantValue(eu1 container, dt1 proto, q51 expectedType) {
+    public Object loadConstantValue(eu1 container, dt1 proto, KotlinType expectedType) {
         proto.getClass();
         zr1 valueProto = (zr1) qk0.v(proto, ((ti) this.primary).i);
         if (valueProto == null) {
@@ -470,7 +470,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         if (iterable == null) {
             iterable = m80.h;
         }
-        ArrayList arrayList = new ArrayList(op.Y(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (cs1 annotation : (Iterable<cs1>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, container.a));
         }
@@ -481,18 +481,18 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     public List<h6> loadPropertyList(eu1 container, dt1 proto) {
         proto.getClass();
         ((ti) this.primary).getClass();
-        return new ArrayList(op.Y(m80.h));
+        return new ArrayList(CollectionSizes.sizeOrDefault(m80.h));
     }
 
     @Override
     public List<h6> loadDelegateList(eu1 container, dt1 proto) {
         proto.getClass();
         ((ti) this.primary).getClass();
-        return new ArrayList(op.Y(m80.h));
+        return new ArrayList(CollectionSizes.sizeOrDefault(m80.h));
     }
 
     @Override
-    public Object loadDefaultValue(eu1 container, dt1 proto, q51 expectedType) {
+    public Object loadDefaultValue(eu1 container, dt1 proto, KotlinType expectedType) {
         proto.getClass();
         return null;
     }
@@ -504,7 +504,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         if (iterable == null) {
             iterable = m80.h;
         }
-        ArrayList arrayList = new ArrayList(op.Y(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (cs1 annotation : (Iterable<cs1>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, container.a));
         }
@@ -512,7 +512,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     }
 
     @Override
-    public List<h6> loadValueParameters(eu1 container, h0 callableProto, int kind, int index, vt1 proto) {
+    public List<h6> loadValueParameters(eu1 container, Message callableProto, int kind, int index, vt1 proto) {
         callableProto.getClass();
         if (kind == 0) {
             throw null;
@@ -521,7 +521,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         if (iterable == null) {
             iterable = m80.h;
         }
-        ArrayList arrayList = new ArrayList(op.Y(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (cs1 annotation : (Iterable<cs1>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, container.a));
         }
@@ -529,14 +529,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(nt1 proto, th1 nameResolver) {
+    public ArrayList loadTypeAnnotations(nt1 proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
         Iterable iterable = (List) proto.k(((ti) this.primary).k);
         if (iterable == null) {
             iterable = m80.h;
         }
-        ArrayList arrayList = new ArrayList(op.Y(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (cs1 annotation : (Iterable<cs1>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, nameResolver));
         }
@@ -544,7 +544,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     }
 
     @Override
-    public List<h6> loadReceiverAnnotations(eu1 container, h0 callableProto, int kind) {
+    public List<h6> loadReceiverAnnotations(eu1 container, Message callableProto, int kind) {
         ti extensions = (ti) this.primary;
         callableProto.getClass();
         if (kind == 0) {
@@ -563,11 +563,11 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             }
             extensions.getClass();
         }
-        return new ArrayList(op.Y(m80.h));
+        return new ArrayList(CollectionSizes.sizeOrDefault(m80.h));
     }
 
     @Override
-    public List<h6> loadFunctionList(eu1 container, h0 callableProto, int kind) {
+    public List<h6> loadFunctionList(eu1 container, Message callableProto, int kind) {
         ti extensions = (ti) this.primary;
         callableProto.getClass();
         if (kind == 0) {
@@ -601,7 +601,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         if (iterable == null) {
             iterable = m80.h;
         }
-        ArrayList arrayList = new ArrayList(op.Y(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (cs1 annotation : (Iterable<cs1>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, container.a));
         }
@@ -609,14 +609,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     }
 
     @Override
-    public ArrayList loadSetterAnnotations(st1 proto, th1 nameResolver) {
+    public ArrayList loadSetterAnnotations(st1 proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
         Iterable iterable = (List) proto.k(((ti) this.primary).l);
         if (iterable == null) {
             iterable = m80.h;
         }
-        ArrayList arrayList = new ArrayList(op.Y(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (cs1 annotation : (Iterable<cs1>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, nameResolver));
         }
@@ -1067,7 +1067,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * first entry at or above it, so extensions interleave with regular fields in number order.
      * Calling with a number lower than the current entry writes nothing.
      */
-    public void writeFieldsBelow(int fieldNumber, jp output) {
+    public void writeFieldsBelow(int fieldNumber, CodedOutputStream output) {
         Iterator it = (Iterator) this.primary;
         while (true) {
             Map.Entry entry = (Map.Entry) this.secondary;
@@ -1084,9 +1084,9 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             if (descriptor.j) {
                 for (Object element : (List) value) {
                     if (fieldType == y13.GROUP) {
-                        h0 message = (h0) element;
+                        Message message = (Message) element;
                         output.x(number, 3);
-                        message.f(output);
+                        message.writeTo(output);
                         output.x(number, 4);
                     } else {
                         output.x(number, fieldType.i);
@@ -1094,9 +1094,9 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                     }
                 }
             } else if (fieldType == y13.GROUP) {
-                h0 message = (h0) value;
+                Message message = (Message) value;
                 output.x(number, 3);
-                message.f(output);
+                message.writeTo(output);
                 output.x(number, 4);
             } else {
                 output.x(number, fieldType.i);
@@ -1117,10 +1117,10 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * class's single constructor; names with no matching parameter are dropped, and values that
      * fail the type check become an error value rather than failing the whole annotation.
      */
-    public h6 buildAnnotation(cs1 proto, th1 nameResolver) {
+    public h6 buildAnnotation(cs1 proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
-        yn classId = ut2.j(nameResolver, proto.j);
+        ClassId classId = ut2.j(nameResolver, proto.j);
         xf1 annotationClass = tk0.n((bg1) this.primary, classId, (j) this.secondary);
         Map arguments;
         // With no arguments, or a class that u90.f flags, the annotation gets an empty argument
@@ -1136,7 +1136,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                     parameters.getClass();
                     // The map is sized from the parameter count with a floor of 16, so small
                     // parameter lists still get the default capacity.
-                    int capacity = jc1.R(op.Y(parameters));
+                    int capacity = jc1.R(CollectionSizes.sizeOrDefault(parameters));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -1149,11 +1149,11 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                     ArrayList arrayList = new ArrayList();
                     for (as1 argument : (Iterable<as1>) argumentProtos) {
                         argument.getClass();
-                        mu2 parameter = (ku2) parametersByName.get(sh1.d(nameResolver.getString(argument.j)));
+                        TypedValue parameter = (ku2) parametersByName.get(sh1.d(nameResolver.getString(argument.j)));
                         Object entry = null;
                         if (parameter != null) {
                             sh1 name = sh1.d(nameResolver.getString(argument.j));
-                            q51 type = parameter.getType();
+                            KotlinType type = parameter.getType();
                             type.getClass();
                             zr1 valueProto = argument.k;
                             valueProto.getClass();
@@ -1183,7 +1183,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         } else {
             arguments = n80.h;
         }
-        qe2 defaultType = annotationClass.J();
+        SimpleType defaultType = annotationClass.J();
         jx source = yf2.f;
         return new h6(defaultType, arguments, source);
     }
@@ -1512,7 +1512,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * Positions the iterator on the first extension entry so writeFieldsBelow can emit fields in
      * ascending order; with no entries secondary stays null and nothing is written.
      */
-    public ResourceDelegate(rm0 message) {
+    public ResourceDelegate(AbstractMessage message) {
         this.kind = 29;
         yc0 extensions = message.h;
         extensions.getClass();

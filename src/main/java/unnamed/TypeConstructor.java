@@ -22,10 +22,16 @@ public class TypeConstructor implements TypeConstructorMarker, TypeParameterMark
     public final List supertypes = new ArrayList();
     /** The types an integer literal may take (INTEGER_LITERAL only). */
     public final Set possibleTypes = new LinkedHashSet();
+    /** The classifier declaring this constructor, or null. */
+    public po descriptor;
 
     public TypeConstructor(String name, int kind) {
         this.name = name;
         this.kind = kind;
+    }
+
+    public po c() {
+        return descriptor;
     }
 
     @Override

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Class kind. */
+public enum ao {
+    CLASS, ANNOTATION_CLASS
+}
