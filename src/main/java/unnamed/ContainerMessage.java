@@ -221,7 +221,7 @@ public final class ContainerMessage extends AbstractMessage{
     public final void writeTo(CodedOutputStream output) {
         // Computes and caches nested sizes before the length-prefixed writes.
         getSerializedSize();
-        ExtensionWriter extensionWriter = new ExtensionWriter(this);
+        ResourceDelegate extensionWriter = new ResourceDelegate(this);
         if ((bitField0 & 1) == 1) {
             output.writeMessage(1, info);
         }
@@ -235,7 +235,7 @@ public final class ContainerMessage extends AbstractMessage{
             output.writeMessage(4, (Message) messages.get(i));
         }
         // Writes extensions with field numbers below 200, after the known fields.
-        extensionWriter.writeUntil(200, output);
+        extensionWriter.writeFieldsBelow(200, output);
         output.writeRawBytes(this.unknownFields);
     }
 }

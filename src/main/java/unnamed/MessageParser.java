@@ -6,7 +6,7 @@ import java.io.IOException;
 public final class MessageParser {
   static {
     // reading the field forces the registry class to initialize
-    int ignored = vb0.b;
+    int ignored = ExtensionRegistry.b;
   }
   
   public final int messageType;
@@ -18,16 +18,16 @@ public final class MessageParser {
   /**
    * Any type outside 0 to 28, negative ones included, falls through to Mode.
    */
-  public final Object createMessage(ip input, vb0 registry) {
+  public final Object createMessage(CodedInputStream input, ExtensionRegistry registry) throws ParseException {
     switch (messageType) {
       case 0:
         return new Header(input);
       case 1:
-        return new Metadata(input);
+        return new Info(input);
       case 2:
         return new Envelope(input, registry);
       case 3:
-        return new Payload(input, registry);
+        return new Extras(input, registry);
       case 4:
         return new Status(input);
       case 5:
@@ -37,11 +37,11 @@ public final class MessageParser {
       case 7:
         return new Component(input, registry);
       case 8:
-        return new Entry(input, registry);
+        return new MessageEntry(input, registry);
       case 9:
         return new Flag(input);
       case 10:
-        return new Detail(input, registry);
+        return new Details(input, registry);
       case 11:
         return new Group(input, registry);
       case 12:
@@ -75,7 +75,7 @@ public final class MessageParser {
       case 26:
         return new SecondaryPart(input, registry);
       case 27:
-        return new Option(input, registry);
+        return new Options(input, registry);
       case 28:
         return new Label(input);
     } 
@@ -88,7 +88,7 @@ public final class MessageParser {
    * Reads a varint length prefix, then builds one message from the bytes that follow. Returns null
    * only when the stream ends before the first byte.
    */
-  public final h0 parseDelimitedFrom(ByteArrayInputStream stream, vb0 registry) {
+  public final Message parseDelimitedFrom(ByteArrayInputStream stream, ExtensionRegistry registry) {
     try {
       int i;
       try {
@@ -107,7 +107,7 @@ public final class MessageParser {
             if (j < 32) {
               int k = stream.read();
               if (k == -1)
-                throw av0.b();
+                throw ParseException.b();
                 i |= (k & 0x7F) << j;
 
               if ((k & 0x80) == 0) {
@@ -122,35 +122,35 @@ public final class MessageParser {
               // A stream that ends in the middle of the prefix is an error, not an end-of-data
               // null.
               if (k == -1)
-                throw av0.b();
+                throw ParseException.b();
               if ((k & 0x80) == 0)
                 break varint;
             }
-            throw new av0("CodedInputStream encountered a malformed varint.");
+            throw new ParseException("CodedInputStream encountered a malformed varint.");
 
           }
 
         }
       } catch (IOException iOException) {
-        throw new av0(iOException.getMessage());
+        throw new ParseException(iOException.getMessage());
       }
 
-      ip input = new ip(new g0(stream, i));
-      h0 message = (h0) createMessage(input, registry);
+      CodedInputStream input = new CodedInputStream(new g0(stream, i));
+      Message message = (Message) createMessage(input, registry);
 
       try {
 
         input.a(0);
 
-      } catch (av0 exception) {
+      } catch (ParseException exception) {
         // The message built so far is attached to the exception so callers can inspect it.
-        exception.h = message;
+        exception.unfinishedMessage = message;
         throw exception;
       }
-      if (message != null && !message.b()) {
-        pe invalidStateException = new pe();
-        av0 parseException = new av0(invalidStateException.getMessage());
-        parseException.h = message;
+      if (message != null && !message.isInitialized()) {
+        InvalidStateException invalidStateException = new InvalidStateException();
+        ParseException parseException = new ParseException(invalidStateException.getMessage());
+        parseException.unfinishedMessage = message;
         throw parseException;
       }
       return message;

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Block extends BaseMessage {
+    public Block(CodedInputStream input, ExtensionRegistry registry) throws ParseException {
+        parseFields(input, registry);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Element extends BaseMessage {
+    public Element(CodedInputStream input, ExtensionRegistry registry) throws ParseException {
+        parseFields(input, registry);
+    }
+}

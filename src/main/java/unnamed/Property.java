@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Property extends BaseMessage {
+    public Property(CodedInputStream input, ExtensionRegistry registry) throws ParseException {
+        parseFields(input, registry);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Setting extends BaseMessage {
+    public Setting(CodedInputStream input, ExtensionRegistry registry) throws ParseException {
+        parseFields(input, registry);
+    }
+}
