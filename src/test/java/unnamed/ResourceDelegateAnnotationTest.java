@@ -18,7 +18,7 @@ public class ResourceDelegateAnnotationTest {
     };
     final bg1 m = new bg1();
     final Builtins b = m.h();
-    final ResourceDelegate r6 = new ResourceDelegate(m, NF);
+    final ResourceDelegate r6 = new ResourceDelegate(m, new j());
     final sm0[] ext = new sm0[11];
     final ti t;
 
@@ -134,7 +134,7 @@ public class ResourceDelegateAnnotationTest {
 
     @Test
     public void loadersReadTheExtensionOfEachProto() {
-        ResourceDelegate r5 = new ResourceDelegate(m, NF, t);
+        ResourceDelegate r5 = new ResourceDelegate(m, new j(), t);
         cls(0, ao.ANNOTATION_CLASS);
         eu1 ctr = new eu1(res);
         List one = Arrays.asList(new cs1(0, new ArrayList()));
