@@ -10,10 +10,6 @@ public final class b4 {
 
     /** Appends the recorded paths. */
     public void o(StringBuilder sb) {
-        sb.append("Previously recorded ").append(this.a.size()).append(" base apk paths:");
-        for (int i = 0; i < this.a.size(); i++) {
-            sb.append(' ').append(this.a.get(i));
-        }
-        sb.append('.');
+        sb.append("Previously recorded base apk paths: ").append(this.a).append('.');
     }
 }
