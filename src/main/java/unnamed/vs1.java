@@ -1,29 +1,12 @@
 package unnamed;
 
-/** Function proto. Only its extensions are read. */
-public final class vs1 extends AbstractMessage {
+/** Function proto. */
+public final class vs1 extends MetadataMessage {
     public vs1() {
+        super(1);
     }
 
     public vs1(AbstractMessageBuilder builder) {
-        super(builder);
-    }
-
-    @Override
-    public Message getDefaultInstanceForType() {
-        return new vs1();
-    }
-
-    @Override
-    public AbstractMessageBuilder newBuilderForType() {
-        return new MetadataBuilder(1);
-    }
-
-    @Override
-    public AbstractMessageBuilder toBuilder() {
-        AbstractMessageBuilder builder = newBuilderForType();
-        builder.mergeFrom(this);
-        builder.mergeBaseFields(this);
-        return builder;
+        super(1, builder);
     }
 }
