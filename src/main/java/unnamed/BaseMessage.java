@@ -45,7 +45,8 @@ public class BaseMessage implements Message {
     }
 
     /**
-     * Copies one field, tag and payload, to output as read; returns false on an end-group tag.
+     * Copies one field, tag and payload, to output once its value is read whole, so that a cut-off
+     * input leaves no half field; a group is copied as it arrives. Returns false on an end-group tag.
      */
     public boolean parseUnknownField(CodedInputStream input, CodedOutputStream output, ExtensionRegistry registry, int tag) throws IOException {
         int wireType = tag & 7;
@@ -55,26 +56,34 @@ public class BaseMessage implements Message {
         if (wireType > 5) {
             throw new ParseException("Protocol message tag had invalid wire type.");
         }
-        output.writeRawVarint32(tag);
-        if (wireType == 0) {
-            int value;
-            do {
-                value = input.readRawByte();
-                output.writeRawByte(value);
-            } while ((value & 0x80) != 0);
-        } else if (wireType == 1 || wireType == 5) {
-            output.writeRawBytes(input.readRawBytes(wireType == 1 ? 8 : 4));
-        } else if (wireType == 2) {
-            int length = input.readRawVarint32();
-            output.writeRawVarint32(length);
-            output.writeRawBytes(input.readRawBytes(length));
-        } else {
+        if (wireType == 3) {
+            output.writeRawVarint32(tag);
             int inner;
             while ((inner = input.readTag()) != 0 && parseUnknownField(input, output, registry, inner)) {
             }
             input.a(tag + 1);
             output.writeRawVarint32(tag + 1);
+            return true;
         }
+        byte[] value;
+        if (wireType == 0) {
+            OutputBuffer varint = new OutputBuffer();
+            int b;
+            do {
+                b = input.readRawByte();
+                varint.write(b);
+            } while ((b & 0x80) != 0);
+            value = varint.toByteArray();
+        } else if (wireType == 2) {
+            value = input.readRawBytes(input.readRawVarint32());
+        } else {
+            value = input.readRawBytes(wireType == 1 ? 8 : 4);
+        }
+        output.writeRawVarint32(tag);
+        if (wireType == 2) {
+            output.writeRawVarint32(value.length);
+        }
+        output.writeRawBytes(value);
         return true;
     }
 

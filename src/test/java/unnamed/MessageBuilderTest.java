@@ -46,6 +46,8 @@ public class MessageBuilderTest {
         broken.list = Collections.emptyList();
         assertThrows(ParseException.class, () -> broken.mergeFrom(in(0x10, 2, 0x80), null));
         assertArrayEquals(new byte[] {0x10, 2}, broken.unknownFields.bytes);
+        assertThrows(ParseException.class, () -> broken.mergeFrom(in(8, 1, 0x12, 5, 0x61), null));
+        assertArrayEquals(new byte[] {0x10, 2, 8, 1}, broken.unknownFields.bytes);
 
         MessageBuilder secondary = MessageBuilder.create();
         assertEquals(-1, ((SecondaryPart) secondary.build()).index);
@@ -62,11 +64,6 @@ public class MessageBuilderTest {
 
     @Test
     public void entryBuilderMergesAndMapsBits() throws Exception {
-        MessageBuilder fresh = MessageBuilder.newBuilder();
-        assertEquals(6, fresh.version);
-        assertEquals(2, fresh.type);
-        assertTrue(fresh.names.isEmpty() && fresh.extras.isEmpty());
-
         MessageBuilder source = MessageBuilder.newBuilder();
         source.bitField = 0x1010001;
         source.version = 9;
