@@ -14,6 +14,21 @@ public class SimpleType extends UnwrappedType implements SimpleTypeMarker, TypeA
         this.markedNullable = markedNullable;
     }
 
+    /** Equal when of one class, on the same constructor, with equal arguments and nullability. */
+    @Override
+    public boolean equals(Object other) {
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        SimpleType type = (SimpleType) other;
+        return constructor == type.constructor && markedNullable == type.markedNullable && arguments.equals(type.arguments);
+    }
+
+    @Override
+    public int hashCode() {
+        return (constructor.hashCode() * 31 + arguments.hashCode()) * 2 + (markedNullable ? 1 : 0);
+    }
+
     @Override
     public String toString() {
         String s = constructor.name;

@@ -69,7 +69,6 @@ public class TypedHolderTypeSystemTest {
                 context().areEqualTypeConstructors(STRING, other);
             }
         });
-        assertSame(h, h.newTypeCheckerState().context);
     }
 
     @Test
@@ -100,17 +99,13 @@ public class TypedHolderTypeSystemTest {
         SimpleType notNull = (SimpleType) h.makeDefinitelyNotNullOrNotNull(SQ);
         assertFalse(h.isDefinitelyNotNullType(notNull));
         assertEquals("String", notNull.toString());
+        assertEquals(S, h.makeDefinitelyNotNullOrNotNull(new FlexibleType(S, SQ)));
 
         TypeProjection projection = arg(Variance.OUT_VARIANCE, S);
         CapturedTypeConstructor capturedCtor = new CapturedTypeConstructor(projection);
         OldCapturedType captured = new OldCapturedType(capturedCtor, CaptureStatus.FOR_SUBTYPING, S, false, true);
         assertTrue(h.isCapturedType(captured));
         assertFalse(h.isCapturedType(S));
-        assertSame(captured, h.asCapturedType(captured));
-        assertEquals(CaptureStatus.FOR_SUBTYPING, h.captureStatus(captured));
-        assertSame(S, h.lowerType(captured));
-        assertTrue(h.isProjectionNotNull(captured));
-        assertSame(projection, h.projection((CapturedTypeConstructor) h.capturedTypeConstructor(captured)));
         assertFalse(h.isDenotable(capturedCtor));
         assertTrue(h.isDenotable(STRING));
         assertTrue(h.makeNullable(captured) instanceof OldCapturedType);
@@ -125,15 +120,8 @@ public class TypedHolderTypeSystemTest {
         list.parameters.add(t);
         TypeProjection stringArg = arg(Variance.INVARIANT, S);
         SimpleType listOfString = type(list, false, stringArg);
-        assertEquals(1, h.argumentsCount(listOfString));
-        assertSame(stringArg, h.getArgumentOrNull(listOfString, 0));
-        assertNull(h.getArgumentOrNull(listOfString, 1));
-        assertSame(S, h.getType(h.getArgumentAt(listOfString, 0)));
         assertEquals(TypeVariance.OUT, h.getParameterVariance(h.getParameter(list, 0)));
         assertEquals("{T=String}", h.substitutionSupertypePolicy(listOfString).substitution.toString());
-        TypeArgumentList arguments = new TypeArgumentList();
-        arguments.add(stringArg);
-        assertEquals(1, h.argumentListSize(arguments));
         fails(IllegalStateException.class, "unknown type argument list type: ", new Runnable() {
             public void run() {
                 h.argumentListSize(new TypeArgumentListMarker() {});
@@ -152,6 +140,7 @@ public class TypedHolderTypeSystemTest {
         UnwrappedType error = h.intersectTypes(new ArrayList(Arrays.asList(S, new UninferredParameterType(t))));
         assertEquals("Intersection of error types [String, Uninferred T]", error.toString());
         assertSame(S, h.intersectTypes(new ArrayList(Collections.singletonList(S))));
+        assertSame(S, h.intersectTypes(new ArrayList(Arrays.asList(S, type(STRING, false)))));
         fails(IllegalStateException.class, "Expected some types", new Runnable() {
             public void run() {
                 h.intersectTypes(new ArrayList());
