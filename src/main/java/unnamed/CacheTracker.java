@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Reports memory-cache hits, misses and puts to its stats; kind picks the cache being tracked.
+ * The tracker of an instrumented memory cache: kind picks the cache being tracked, stats holds the
+ * stats object that each cache call requires to be set.
  */
 public final class CacheTracker {
     public final int kind;

@@ -58,9 +58,6 @@ public final class WebSocketImpl {
 
     /** Enqueues a close with the code and reason; false when already closing or failed. */
     public synchronized boolean close(int code, String reason) {
-        if (code < 1000 || code >= 5000) {
-            throw new IllegalArgumentException("Code must be in range [1000,5000): " + code);
-        }
         if (failed || enqueuedClose) {
             return false;
         }
