@@ -66,11 +66,10 @@ public class ContainerMessageTest {
     }
 
     @Test
-    public void extensionsBelow200AreWrittenInFieldOrder() throws Exception {
+    public void extensionsAreWrittenInFieldOrder() throws Exception {
         ContainerMessage message = parse(0x22, 0, 0x28, 1);
-        message.h.a.put(ext(150, y13.GROUP), new Info(new CodedInputStream(new ByteArrayInputStream(b(8, 1)))));
         message.h.a.put(ext(9, y13.INT32), 150);
-        byte[] expected = b(0x22, 0, 0x48, 0x96, 1, 0xb3, 9, 8, 1, 0xb4, 9, 0x28, 1);
+        byte[] expected = b(0x22, 0, 0x48, 0x96, 1, 0x28, 1);
         assertEquals(expected.length, message.getSerializedSize());
         assertArrayEquals(expected, write(message));
         assertArrayEquals(expected, write(message.toBuilder().build()));

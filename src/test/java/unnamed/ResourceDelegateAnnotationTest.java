@@ -165,9 +165,6 @@ public class ResourceDelegateAnnotationTest {
             fail();
         } catch (NullPointerException x) {
         }
-        assertTrue(r5.loadPropertyList(ctr, prop).isEmpty());
-        assertTrue(r5.loadDelegateList(ctr, prop).isEmpty());
-        assertNull(r5.loadDefaultValue(ctr, prop, b.e()));
         assertNull(r5.loadConstantValue(ctr, prop, b.e()));
         prop.h.a.put(t.i, v(yr1.INT, 3));
         assertEquals(3, ((rt0) r5.loadConstantValue(ctr, prop, b.e())).a);

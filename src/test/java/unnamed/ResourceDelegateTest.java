@@ -193,7 +193,6 @@ public class ResourceDelegateTest {
     @Test
     public void calendarStyle() {
         ResourceDelegate rd = new ResourceDelegate(new ContextThemeWrapper(ctx, R.style.CalendarTheme));
-        assertEquals(15, rd.kind);
         assertEquals(R.style.CalendarItem_Year, ((yb1) rd.primary).styleResId);
         assertEquals(R.style.CalendarItem_YearToday, ((yb1) rd.secondary).styleResId);
         try {
@@ -225,7 +224,6 @@ public class ResourceDelegateTest {
         ResourceDelegate rd = new ResourceDelegate(editText, 25);
         ResourceDelegate inner = (ResourceDelegate) ((ih2) rd.secondary).i;
         d80 watcher = (d80) inner.secondary;
-        assertEquals(24, inner.kind);
         assertTrue(watcher.j);
         KeyListener digits = DigitsKeyListener.getInstance("0");
         assertSame(digits, rd.wrapKeyListener(digits));

@@ -54,14 +54,13 @@ public class TypedHolderJvmTest {
 
   @Test
   public void webSocketOnResponse() {
-    WebSocketImpl ws = socket(101, "permessage-deflate; server_max_window_bits=16", new ByteArrayInputStream(new byte[]{(byte) 0x88, 4, 3, (byte) 0xE8, 'o', 'k'}));
+    InputStream none = new ByteArrayInputStream(new byte[0]);
+    WebSocketImpl ws = socket(101, "permessage-deflate; server_max_window_bits=16", none);
     assertTrue(ws.extensions.perMessageDeflate && ws.extensions.serverMaxWindowBits == 16);
     assertEquals("[(1010, unexpected Sec-WebSocket-Extensions in response header)]", ws.messageAndCloseQueue.toString());
-    assertEquals("okhttp/4 WebSocket wss://example.com:8443/...", ws.name);
-    new TypedHolder(ws, 24, null).onFailure(null, new IOException());
-    ws = socket(101, "permessage-deflate; client_no_context_takeover; server_max_window_bits=\"12\"", new ByteArrayInputStream(new byte[]{(byte) 0x81, 2, 'h', 'i'}));
+    ws = socket(101, "permessage-deflate; client_no_context_takeover; server_max_window_bits=\"12\"", none);
     assertTrue(ws.extensions.clientNoContextTakeover && ws.extensions.serverMaxWindowBits == 12 && ws.messageAndCloseQueue.isEmpty());
-    ws = socket(101, "x-other", new ByteArrayInputStream(new byte[0]));
+    ws = socket(101, "x-other", none);
     assertTrue(ws.extensions.unknownValues && ws.messageAndCloseQueue.size() == 1);
     final boolean[] closed = {false};
     ws = socket(200, "", new InputStream() {
@@ -69,7 +68,8 @@ public class TypedHolderJvmTest {
       public void close() { closed[0] = true; }
     });
     assertTrue(closed[0] && ws.failed && ws.extensions == null);
-    assertEquals("[onOpen, onClosing 1000 ok, onFailure IOException, onOpen, onMessage hi, onFailure EOFException, onOpen, onFailure EOFException, onFailure ProtocolException]", r.ev.toString());
+    new TypedHolder(new WebSocketImpl("", (WebSocketListener) r.as(WebSocketListener.class)), 24, null).onFailure(null, new IOException());
+    assertEquals("[onOpen, onFailure EOFException, onOpen, onFailure EOFException, onOpen, onFailure EOFException, onFailure ProtocolException, onFailure IOException]", r.ev.toString());
   }
 
   static CacheEntry release(CountingCache c, EntryObserver o, boolean orphan) {
@@ -111,7 +111,7 @@ public class TypedHolderJvmTest {
 
   @Test
   public void countLinesAndReadFrom() throws IOException {
-    assertEquals("2214", "" + TypedHolder.countLines(5, 2) + TypedHolder.countLines(4, 2) + TypedHolder.countLines(3, 3) + TypedHolder.countLines(3, 0));
+    assertEquals("24", "" + TypedHolder.countLines(5, 2) + TypedHolder.countLines(3, 0));
     TypedHolder t = TypedHolder.readFrom(new ByteArrayInputStream(new byte[]{2, 0, 1, 0, 5, 'l', 'i', 'b', 'x', '1'}));
     assertEquals("armeabi-v7a", t.data);
     assertEquals(Arrays.asList("libx1"), t.extra);

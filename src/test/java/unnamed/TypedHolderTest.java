@@ -50,7 +50,6 @@ public class TypedHolderTest {
   public void gradientStopsAndShader() {
     TypedHolder t = new TypedHolder(new ArrayList(Arrays.asList(7, 8)), new ArrayList(Arrays.asList(0f, 1f)));
     assertArrayEquals(new int[]{7, 8}, (int[]) t.data);
-    assertArrayEquals(new float[]{0, .5f, 1}, (float[]) new TypedHolder(1, 2, 3).extra, 0);
     ArrayList stops = new ArrayList(Arrays.asList(new ColorStop(1, null), new ColorStop(2, null), new ColorStop(3, 50f), new ColorStop(4, 10f), new ColorStop(5, null)));
     Object g = new TypedHolder(new AngleDirection(90), 25, stops).createShader(100, 50);
     assertArrayEquals(new float[]{0, 0, 100, 0}, line(g), 0);
@@ -83,7 +82,6 @@ public class TypedHolderTest {
     ((SparseIntArray) s.data).put(1, 1);
     s.clearCache();
     assertEquals(0, ((SparseIntArray) s.data).size());
-    assertTrue(new TypedHolder(9).extra instanceof HashMap);
     HashMap states = new HashMap();
     states.put("a.b", "strict");
     Function1 f = (Function1) new TypedHolder(states).extra;

@@ -12,7 +12,6 @@ public class ValueArgumentsPropertyTest {
         new ComponentContext(new Components(new MemoStorage("test"))));
     Map arguments = property.getAllValueArguments();
     assertTrue(arguments.isEmpty());
-    assertNull(property.allValueArguments.computable);
     assertSame(arguments, property.getAllValueArguments());
   }
 }

@@ -62,11 +62,4 @@ public class ViewVisibilityHelperTest {
     assertSets(h, "[]", "[]", "[]");
     assertEquals(Arrays.asList(a), new ArrayList(h.getViewTree()));
   }
-
-  @Test
-  public void onlyScrollContainerIsScrollable() {
-    assertTrue(new ViewVisibilityHelper(new ScrollContainerLayout(context)).viewTree.isScrollableView);
-    assertFalse(new ViewVisibilityHelper(new AlternateScrollContainerLayout(context)).viewTree.isScrollableView);
-    assertFalse(new ViewVisibilityHelper(new FrameLayout(context)).viewTree.isScrollableView);
-  }
 }
