@@ -242,10 +242,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
         modules.add(listenerModule);
         ArrayList viewManagers = new ArrayList<>();
         for (NativePackage nativePackage : (List<NativePackage>) packages) {
-            // The view managers are created for each package but not kept; only an empty list is
-            // added, so the returned view-manager list is always empty.
-            nativePackage.createViewManagers();
-            viewManagers.addAll(Collections.EMPTY_LIST);
+            viewManagers.addAll(nativePackage.createViewManagers());
         }
         return new ModuleLists(modules, viewManagers);
     }

@@ -10,12 +10,11 @@ import kotlin.Lazy;
 public final class UnsafeLazy implements Lazy, Serializable
 {
     public Initializer initializer;
-    public Object value;
+    public Object value = UnsafeLazyValues.UNINITIALIZED;
 
     public UnsafeLazy(Initializer initializer)
     {
         this.initializer = initializer;
-        this.value = UnsafeLazyValues.UNINITIALIZED;
     }
 
     @Override

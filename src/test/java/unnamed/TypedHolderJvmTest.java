@@ -35,10 +35,9 @@ public class TypedHolderJvmTest {
 
   static class Pkg implements NativePackage {
     final Object module;
-    int views;
     Pkg(Object module) { this.module = module; }
     public List createNativeModules(ReactApplicationContext c) { return Arrays.asList(module); }
-    public List createViewManagers() { views++; return null; }
+    public List createViewManagers() { return Arrays.asList(module + "v"); }
   }
 
   static class ListenerPkg extends Pkg implements ActivityListenerPackage {
@@ -211,7 +210,7 @@ public class TypedHolderJvmTest {
     ModuleLists lists = new TypedHolder(Arrays.asList(p1, p2), 1, null).createModules(null);
     assertEquals(Arrays.asList("m1", "m2"), lists.modules.subList(0, 2));
     assertEquals(Arrays.asList(p2), ((ListenerModule) lists.modules.get(2)).listeners);
-    assertTrue(lists.viewManagers.isEmpty() && p1.views == 1 && p2.views == 1);
+    assertEquals(Arrays.asList("m1v", "m2v"), lists.viewManagers);
   }
 
   @Test
