@@ -86,7 +86,7 @@ public final class ActionLambda implements Function2
           // 2.5 gives 40 pixels.
           float fontSizeInPixels = options.getSize() * density;
           Number lineHeight = (options.getLineHeight());
-          Float lineHeightInPixels = (lineHeight != null) ? (float)lineHeight.floatValue() * (density) : null;
+          Float lineHeightInPixels = (lineHeight != null) ? lineHeight.floatValue() * (density) : null;
           Paint paint = new Paint();
           paint.setTypeface(typeface);
           paint.setColor(options.getColor());

@@ -29,6 +29,7 @@ import android.util.SparseArray;
 import android.util.Xml;
 import android.view.ActionMode;
 import android.view.Choreographer;
+import android.view.Gravity;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
@@ -687,7 +688,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 // everything after the first character is parsed as an integer, which throws
                 // NumberFormatException for non-numeric text.
                 if (attributeValue.contains("/")) {
-                    identifier = context.getResources().getIdentifier(attributeValue.substring(attributeValue.indexOf(47) + 1), "id", context.getPackageName());
+                    identifier = context.getResources().getIdentifier(attributeValue.substring(attributeValue.indexOf('/') + 1), "id", context.getPackageName());
                 } else {
                     identifier = -1;
                 }
@@ -1052,10 +1053,8 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             BitmapShader bitmapShader = new BitmapShader(bitmap, tileMode, tileMode2);
             shapeDrawable.getPaint().setShader(bitmapShader);
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
-            // Gravity 3 is LEFT and orientation 1 is horizontal, so the progress fill grows from
-            // the left as the level rises.
             if (isIndeterminate) {
-                return new ClipDrawable(shapeDrawable, 3, 1);
+                return new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
             }
             return shapeDrawable;
         }

@@ -1003,7 +1003,7 @@ public class TypedHolder implements TypeCache, TypeVisitor, TypeSubstitutor, Typ
         // The reader loop runs on this thread after onOpen and blocks until the socket ends; any
         // exception fails the socket.
         try {
-            String name = HttpUtil.clientName + " WebSocket " + ((UrlRef) ((RequestRef) extra).url).redact();
+            String name = HttpUtil.clientName + " WebSocket " + ((RequestRef) extra).url.redact();
             ((WebSocketImpl) this.data).initReaderAndWriter(name, streams);
             WebSocketImpl webSocket = (WebSocketImpl) this.data;
             webSocket.listener.onOpen(webSocket, response);

@@ -13,7 +13,7 @@ public final class ValueArgumentsProperty extends BaseProperty {
   public ValueArgumentsProperty(Descriptor descriptor, ComponentContext componentContext)
   {
     super(componentContext, descriptor, PropertyOrigin.PROPERTY);
-    this.allValueArguments = new LazyDelegate(((Components) componentContext.components).storageManager, Factory.INSTANCE);
+    this.allValueArguments = new LazyDelegate(componentContext.components.storageManager, Factory.INSTANCE);
   }
 
   public final LazyDelegate allValueArguments;

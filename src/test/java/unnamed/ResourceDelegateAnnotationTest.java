@@ -140,7 +140,7 @@ public class ResourceDelegateAnnotationTest {
         List one = Arrays.asList(new cs1(0, new ArrayList()));
         dt1 prop = new dt1();
         prop.h.a.put(t.e, one);
-        assertEquals("Ann", ((h6) r5.loadFunctionList(ctr, prop, 2).get(0)).a.toString());
+        assertEquals("Ann", r5.loadFunctionList(ctr, prop, 2).get(0).a.toString());
         assertEquals(0, r5.loadFunctionList(ctr, prop, 3).size());
         prop.h.a.put(t.g, one);
         assertEquals(1, r5.loadFunctionList(ctr, prop, 4).size());
