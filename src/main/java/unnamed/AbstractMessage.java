@@ -10,21 +10,21 @@ import java.util.List;
  * through ResourceDelegate's extension writer.
  */
 public abstract class AbstractMessage extends BaseMessage {
-    public final yc0 h = new yc0();
+    public final FieldSet extensions = new FieldSet();
 
     public AbstractMessage() {
     }
 
     public AbstractMessage(AbstractMessageBuilder builder) {
         super(builder);
-        h.a.putAll(builder.extensions.a);
+        extensions.fields.putAll(builder.extensions.fields);
     }
 
     /**
      * The value of the extension, or null when absent.
      */
-    public Object k(sm0 extension) {
-        return h.a.get(extension);
+    public Object getExtension(ExtensionDescriptor extension) {
+        return extensions.fields.get(extension);
     }
 
     public abstract Message getDefaultInstanceForType();
@@ -34,7 +34,7 @@ public abstract class AbstractMessage extends BaseMessage {
     public abstract AbstractMessageBuilder toBuilder();
 
     public boolean extensionsAreInitialized() {
-        for (Iterator it = h.a.values().iterator(); it.hasNext(); ) {
+        for (Iterator it = extensions.fields.values().iterator(); it.hasNext(); ) {
             Object value = it.next();
             if (!allInitialized(value instanceof List ? (List) value : Collections.singletonList(value))) {
                 return false;

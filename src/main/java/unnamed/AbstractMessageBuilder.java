@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public abstract class AbstractMessageBuilder {
     public UnknownFieldSet unknownFields = UnknownFieldSet.DEFAULT_INSTANCE;
-    public final yc0 extensions = new yc0();
+    public final FieldSet extensions = new FieldSet();
 
     public abstract Message build();
 
@@ -33,16 +33,16 @@ public abstract class AbstractMessageBuilder {
      * Takes the message's extensions; a repeated one already present gets the new values appended.
      */
     public void mergeBaseFields(AbstractMessage message) {
-        for (Iterator it = message.h.a.entrySet().iterator(); it.hasNext(); ) {
+        for (Iterator it = message.extensions.fields.entrySet().iterator(); it.hasNext(); ) {
             Map.Entry entry = (Map.Entry) it.next();
-            sm0 descriptor = (sm0) entry.getKey();
-            Object old = extensions.a.get(descriptor);
-            if (descriptor.j && old != null) {
+            ExtensionDescriptor descriptor = (ExtensionDescriptor) entry.getKey();
+            Object old = extensions.fields.get(descriptor);
+            if (descriptor.repeated && old != null) {
                 List joined = new ArrayList((List) old);
                 joined.addAll((List) entry.getValue());
-                extensions.a.put(descriptor, joined);
+                extensions.fields.put(descriptor, joined);
             } else {
-                extensions.a.put(descriptor, entry.getValue());
+                extensions.fields.put(descriptor, entry.getValue());
             }
         }
     }

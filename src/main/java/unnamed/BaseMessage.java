@@ -61,7 +61,7 @@ public class BaseMessage implements Message {
             int inner;
             while ((inner = input.readTag()) != 0 && parseUnknownField(input, output, registry, inner)) {
             }
-            input.a(tag + 1);
+            input.checkLastTagWas(tag + 1);
             output.writeRawVarint32(tag + 1);
             return true;
         }

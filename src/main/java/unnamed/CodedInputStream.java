@@ -38,7 +38,7 @@ public final class CodedInputStream {
     /**
      * Checks that the last tag read was value (0: the end of the input).
      */
-    public void a(int value) throws ParseException {
+    public void checkLastTagWas(int value) throws ParseException {
         if (lastTag != value) {
             throw new ParseException("Protocol message end-group tag did not match expected tag.");
         }
@@ -48,14 +48,14 @@ public final class CodedInputStream {
         byte[] bytes = readRawBytes(readRawVarint32());
         CodedInputStream nested = new CodedInputStream(new ByteArrayInputStream(bytes));
         Object message = parser.createMessage(nested, registry);
-        nested.a(0);
+        nested.checkLastTagWas(0);
         return message;
     }
 
     public int readRawByte() throws IOException {
         int value = input.read();
         if (value == -1) {
-            throw ParseException.b();
+            throw ParseException.truncatedMessage();
         }
         return value;
     }

@@ -67,12 +67,12 @@ public final class CodedOutputStream {
     /**
      * Writes the tag of a field: (fieldNumber << 3) | wireType.
      */
-    public void x(int fieldNumber, int wireType) {
+    public void writeTag(int fieldNumber, int wireType) {
         writeRawVarint32((fieldNumber << 3) | wireType);
     }
 
     public void writeMessage(int fieldNumber, Message message) {
-        x(fieldNumber, 2);
+        writeTag(fieldNumber, 2);
         writeRawVarint32(message.getSerializedSize());
         message.writeTo(this);
     }

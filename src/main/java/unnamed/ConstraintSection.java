@@ -17,7 +17,7 @@ public class ConstraintSection {
         this.prefixes = prefixes;
     }
 
-    public void a(Context context, AttributeSet attrs) {
+    public void fillFromAttributeList(Context context, AttributeSet attrs) {
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
             String name = attrs.getAttributeName(i);
             for (String prefix : this.prefixes) {

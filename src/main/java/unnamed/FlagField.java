@@ -2,13 +2,13 @@ package unnamed;
 
 /** One boolean bit of a metadata flags int. */
 public final class FlagField {
-    public final int a;
+    public final int offset;
 
     public FlagField(int offset) {
-        this.a = offset;
+        this.offset = offset;
     }
 
-    public boolean c(int flags) {
-        return (flags & (1 << a)) != 0;
+    public boolean isSet(int flags) {
+        return (flags & (1 << offset)) != 0;
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * What hosts a fragment manager: the activity m.
  */
 public final class FragmentHost {
-    public m7 m;
+    public FragmentActivity activity;
 }

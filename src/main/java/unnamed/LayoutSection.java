@@ -4,8 +4,8 @@ package unnamed;
  * The layout section of a constraint; a marks a guideline, g0 the widget kind (1 = barrier).
  */
 public final class LayoutSection extends ConstraintSection {
-    public boolean a;
-    public int g0;
+    public boolean isGuideline;
+    public int helperType;
 
     public LayoutSection() {
         super(new String[]{"layout_", "guide", "barrier", "constraint_referenced_ids", "orientation"});

@@ -107,7 +107,7 @@ public final class MessageParser {
             if (j < 32) {
               int k = stream.read();
               if (k == -1)
-                throw ParseException.b();
+                throw ParseException.truncatedMessage();
                 i |= (k & 0x7F) << j;
 
               if ((k & 0x80) == 0) {
@@ -122,7 +122,7 @@ public final class MessageParser {
               // A stream that ends in the middle of the prefix is an error, not an end-of-data
               // null.
               if (k == -1)
-                throw ParseException.b();
+                throw ParseException.truncatedMessage();
               if ((k & 0x80) == 0)
                 break varint;
             }
@@ -135,12 +135,12 @@ public final class MessageParser {
         throw new ParseException(iOException.getMessage());
       }
 
-      CodedInputStream input = new CodedInputStream(new g0(stream, i));
+      CodedInputStream input = new CodedInputStream(new LimitedInputStream(stream, i));
       Message message = (Message) createMessage(input, registry);
 
       try {
 
-        input.a(0);
+        input.checkLastTagWas(0);
 
       } catch (ParseException exception) {
         // The message built so far is attached to the exception so callers can inspect it.

@@ -12,19 +12,19 @@ public final class MetadataBuilder extends AbstractMessageBuilder {
     public Message build() {
         switch (type) {
             case 0:
-                return new dt1(this);
+                return new PropertyProto(this);
             case 1:
-                return new vs1(this);
+                return new FunctionProto(this);
             case 2:
-                return new is1(this);
+                return new ConstructorProto(this);
             case 3:
-                return new qs1(this);
+                return new TypeParameterProto(this);
             case 4:
-                return new vt1(this);
+                return new ValueParameterProto(this);
             case 5:
-                return new nt1(this);
+                return new TypeProto(this);
             default:
-                return new st1(this);
+                return new SetterParameterProto(this);
         }
     }
 }

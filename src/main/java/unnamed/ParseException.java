@@ -12,7 +12,7 @@ public final class ParseException extends IOException {
         super(message);
     }
 
-    public static ParseException b() {
+    public static ParseException truncatedMessage() {
         return new ParseException("The input ended in the middle of a field.");
     }
 }

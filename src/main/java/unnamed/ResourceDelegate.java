@@ -66,7 +66,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * One class serving many unrelated roles; the role is fixed by kind at construction, and each
  * method assumes primary and secondary hold the types its role expects.
  */
-public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
+public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, ActivityListeners, OnCancelListener, FileTreeVisitor, il, EmojiProcessCallback {
     public static final int[] PROGRESS_ATTRS = {android.R.attr.indeterminateDrawable, android.R.attr.progressDrawable};
     public final int kind;
     public Object primary;
@@ -81,11 +81,11 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             return false;
         }
         if (bitmap.isRecycled()) {
-            zb0.w("BitmapPoolBackend", "Cannot reuse a recycled bitmap: %s", bitmap);
+            FLog.w("BitmapPoolBackend", "Cannot reuse a recycled bitmap: %s", bitmap);
             return false;
         }
         if (!bitmap.isMutable()) {
-            zb0.w("BitmapPoolBackend", "Cannot reuse an immutable bitmap: %s", bitmap);
+            FLog.w("BitmapPoolBackend", "Cannot reuse an immutable bitmap: %s", bitmap);
             return false;
         }
         return true;
@@ -93,24 +93,24 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
 
     public ResourceDelegate(Context context) {
         this.kind = 15;
-        TypedArray typedArray = context.obtainStyledAttributes(ja2.O(context, R.attr.materialCalendarStyle, yc1.class.getCanonicalName()).data, ru1.m);
-        yb1.j(context, typedArray.getResourceId(4, 0));
-        yb1.j(context, typedArray.getResourceId(2, 0));
-        yb1.j(context, typedArray.getResourceId(3, 0));
-        yb1.j(context, typedArray.getResourceId(5, 0));
-        ColorStateList colorStateList = cd2.r(context, typedArray, 7);
-        this.primary = yb1.j(context, typedArray.getResourceId(9, 0));
-        yb1.j(context, typedArray.getResourceId(8, 0));
-        this.secondary = yb1.j(context, typedArray.getResourceId(10, 0));
+        TypedArray typedArray = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, yc1.class.getCanonicalName()).data, MaterialStyleable.MATERIAL_CALENDAR);
+        CalendarItemStyle.create(context, typedArray.getResourceId(4, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(2, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(3, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(5, 0));
+        ColorStateList colorStateList = CommonUtils.getColorStateList(context, typedArray, 7);
+        this.primary = CalendarItemStyle.create(context, typedArray.getResourceId(9, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(8, 0));
+        this.secondary = CalendarItemStyle.create(context, typedArray.getResourceId(10, 0));
         new Paint().setColor(colorStateList.getDefaultColor());
         typedArray.recycle();
     }
 
     public void dispatchA(boolean z) {
         // Forward to the nested dispatcher, then check the registered callbacks.
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchA(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchA(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -120,14 +120,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchB(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchB(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchB(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -137,14 +137,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchC(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchC(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchC(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -154,14 +154,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchD(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchD(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchD(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -171,14 +171,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchE(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchE(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchE(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -188,14 +188,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchF(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchF(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchF(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -205,14 +205,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchG(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchG(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchG(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -222,7 +222,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
@@ -232,7 +232,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * checks run.
      */
     @Override
-    public boolean explainLinkFailure(UnsatisfiedLinkError error, nf2[] sources) {
+    public boolean explainLinkFailure(UnsatisfiedLinkError error, SoSource[] sources) {
         String sourceDir = ((Context) this.primary).getApplicationInfo().sourceDir;
         if (new File(sourceDir).exists()) {
             Log.w("soloader.recovery.CheckBaseApkExists", "Base apk exists: " + sourceDir);
@@ -241,11 +241,11 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         StringBuilder sb = new StringBuilder("Base apk does not exist: ");
         sb.append(sourceDir);
         sb.append(". ");
-        ((b4) this.secondary).o(sb);
-        throw new oj1(sb.toString(), error);
+        ((BaseApkPathHistory) this.secondary).report(sb);
+        throw new NoBaseApkException(sb.toString(), error);
     }
 
-    public h6 deserializeAnnotation(cs1 proto, TypeResolver nameResolver) {
+    public AnnotationDescriptor deserializeAnnotation(AnnotationProto proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
         return ((ResourceDelegate) this.secondary).buildAnnotation(proto, nameResolver);
@@ -256,23 +256,23 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * non-class type or one matching oh2.Q; mapping 13 recurses element by element and needs equal
      * sizes; every other kind compares the value's type with the expected one.
      */
-    public boolean isValidAnnotationValue(rr annotationValue, KotlinType type, zr1 valueProto) {
-        bg1 moduleDescriptor = (bg1) this.primary;
-        yr1 valueType = valueProto.j;
+    public boolean isValidAnnotationValue(ConstantValue annotationValue, KotlinType type, ArgumentValue valueProto) {
+        ModuleDescriptor moduleDescriptor = (ModuleDescriptor) this.primary;
+        ArgumentValueType valueType = valueProto.type;
         int mapping;
         if (valueType == null) {
             mapping = -1;
         } else {
-            mapping = i6.$SwitchMap$unnamed$yr1[valueType.ordinal()];
+            mapping = ValueKindMappings.$SwitchMap$unnamed$yr1[valueType.ordinal()];
         }
         if (mapping != 10) {
             if (mapping != 13) {
-                return ru0.j(annotationValue.a(moduleDescriptor), type);
+                return Intrinsics.areEqual(annotationValue.getType(moduleDescriptor), type);
             }
-            if (annotationValue instanceof ac) {
-                Object elements = ((ac) annotationValue).a;
-                if (((List) elements).size() == valueProto.r.size()) {
-                    KotlinType elementType = moduleDescriptor.h().g(type);
+            if (annotationValue instanceof ArrayValue) {
+                Object elements = ((ArrayValue) annotationValue).value;
+                if (((List) elements).size() == valueProto.arrayElements.size()) {
+                    KotlinType elementType = moduleDescriptor.getBuiltins().getArrayElementType(type);
                     if (elementType == null) {
                         return false;
                     }
@@ -280,21 +280,21 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                     collection.getClass();
                     // Iterates indices 0..size-1 so value and proto lists are read in step; an
                     // empty list is valid at once.
-                    nt0 elementsIndices = new pt0(0, collection.size() - 1, 1);
+                    IntProgression elementsIndices = new IntRange(0, collection.size() - 1, 1);
                     if (elementsIndices instanceof Collection && ((Collection) elementsIndices).isEmpty()) {
                         return true;
                     }
                     Iterator iterator = elementsIndices.iterator();
-                    rr element;
-                    zr1 elementProto;
+                    ConstantValue element;
+                    ArgumentValue elementProto;
                     do {
-                        ot0 indexIterator = (ot0) iterator;
-                        if (!indexIterator.j) {
+                        IntProgressionIterator indexIterator = (IntProgressionIterator) iterator;
+                        if (!indexIterator.hasMore) {
                             return true;
                         }
                         int index = indexIterator.nextInt();
-                        element = (rr) ((List) elements).get(index);
-                        elementProto = (zr1) valueProto.r.get(index);
+                        element = (ConstantValue) ((List) elements).get(index);
+                        elementProto = (ArgumentValue) valueProto.arrayElements.get(index);
                         elementProto.getClass();
                     } while (isValidAnnotationValue(element, elementType, elementProto));
                     return false;
@@ -302,21 +302,21 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
             }
             // Reached when an array value is not an ac or its size differs from the proto's
             // element count.
-            v01.i("Deserialized ArrayValue should have the same number of elements as the original array value: ", annotationValue);
+            StateErrors.raise("Deserialized ArrayValue should have the same number of elements as the original array value: ", annotationValue);
             return false;
         }
-        po descriptor = type.h0().c();
-        xf1 classDescriptor;
-        if (descriptor instanceof xf1) {
-            classDescriptor = (xf1) descriptor;
+        ClassifierDescriptor descriptor = type.getConstructor().getDescriptor();
+        ClassDescriptor classDescriptor;
+        if (descriptor instanceof ClassDescriptor) {
+            classDescriptor = (ClassDescriptor) descriptor;
         } else {
             classDescriptor = null;
         }
         if (classDescriptor == null) {
             return true;
         }
-        sh1 unusedName = h51.e;
-        if (h51.b(classDescriptor, oh2.Q)) {
+        Name unusedName = KotlinBuiltIns.BUILTINS_MODULE_NAME;
+        if (KotlinBuiltIns.classFqNameEquals(classDescriptor, FqNames.KCLASS)) {
             return true;
         }
         return false;
@@ -327,67 +327,67 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * narrowed by cast, so out-of-range values wrap (k = 300 gives byte 44); the unsigned flag
      * wraps them all in mr2 instead of the signed type.
      */
-    public rr createAnnotationValue(KotlinType expectedType, zr1 valueProto, TypeResolver nameResolver) {
+    public ConstantValue createAnnotationValue(KotlinType expectedType, ArgumentValue valueProto, TypeResolver nameResolver) {
         valueProto.getClass();
         nameResolver.getClass();
-        boolean isUnsigned = ah0.P.c(valueProto.t);
-        yr1 valueType = valueProto.j;
-        switch (valueType == null ? -1 : i6.$SwitchMap$unnamed$yr1[valueType.ordinal()]) {
+        boolean isUnsigned = Flags.IS_UNSIGNED.isSet(valueProto.flags);
+        ArgumentValueType valueType = valueProto.type;
+        switch (valueType == null ? -1 : ValueKindMappings.$SwitchMap$unnamed$yr1[valueType.ordinal()]) {
             case 1:
-                byte byteValue = (byte) (int) valueProto.k;
-                return isUnsigned ? new mr2(byteValue) : new jj(byteValue);
+                byte byteValue = (byte) (int) valueProto.intValue;
+                return isUnsigned ? new UnsignedValue(byteValue) : new ByteValue(byteValue);
             case 2:
-                Character charValue = (char) (int) valueProto.k;
-                return new lm(charValue);
+                Character charValue = (char) (int) valueProto.intValue;
+                return new CharValue(charValue);
             case 3:
-                short shortValue = (short) (int) valueProto.k;
-                return isUnsigned ? new mr2(shortValue) : new ce2(shortValue);
+                short shortValue = (short) (int) valueProto.intValue;
+                return isUnsigned ? new UnsignedValue(shortValue) : new ShortValue(shortValue);
             case 4:
-                int intValue = (int) valueProto.k;
-                return isUnsigned ? new mr2(intValue) : new rt0(intValue);
+                int intValue = (int) valueProto.intValue;
+                return isUnsigned ? new UnsignedValue(intValue) : new IntValue(intValue);
             case 5:
-                long longValue = valueProto.k;
-                return isUnsigned ? new mr2(longValue) : new kb1(longValue);
+                long longValue = valueProto.intValue;
+                return isUnsigned ? new UnsignedValue(longValue) : new LongValue(longValue);
             case 6:
-                float floatValue = valueProto.l;
-                return new rg(floatValue);
+                float floatValue = valueProto.floatValue;
+                return new BoxedValue(floatValue);
             case 7:
-                double doubleValue = valueProto.m;
-                return new rg(doubleValue);
+                double doubleValue = valueProto.doubleValue;
+                return new BoxedValue(doubleValue);
             case 8:
                 // Booleans are stored in k as well: any non-zero value reads as true.
-                Boolean booleanValue = valueProto.k != 0L;
-                return new rg(booleanValue);
+                Boolean booleanValue = valueProto.intValue != 0L;
+                return new BoxedValue(booleanValue);
             case 9:
-                return new ni2(nameResolver.getString(valueProto.n));
+                return new StringValue(nameResolver.getString(valueProto.stringValue));
             case 10:
-                return new s01(ut2.j(nameResolver, valueProto.o), valueProto.s);
+                return new KClassValue(NameResolverUtil.getClassId(nameResolver, valueProto.classId), valueProto.arrayDimensionCount);
             case 11:
-                ClassId classId = ut2.j(nameResolver, valueProto.o);
-                sh1 entryName = sh1.d(nameResolver.getString(valueProto.p));
-                return new f90(classId, entryName);
+                ClassId classId = NameResolverUtil.getClassId(nameResolver, valueProto.classId);
+                Name entryName = Name.identifier(nameResolver.getString(valueProto.enumValueId));
+                return new EnumValue(classId, entryName);
             case 12:
-                cs1 nestedProto = valueProto.q;
+                AnnotationProto nestedProto = valueProto.annotation;
                 nestedProto.getClass();
-                h6 annotation = buildAnnotation(nestedProto, nameResolver);
-                return new p6((Object) annotation);
+                AnnotationDescriptor annotation = buildAnnotation(nestedProto, nameResolver);
+                return new AnnotationValue((Object) annotation);
             case 13:
-                Iterable elementList = valueProto.r;
+                Iterable elementList = valueProto.arrayElements;
                 elementList.getClass();
                 int size = CollectionSizes.sizeOrDefault(elementList);
                 ArrayList arrayList = new ArrayList(size);
                 // Elements are built against the module type from h().e(), not against the
                 // declared element type; the declared type is attached only to the resulting list.
-                for (zr1 element : (Iterable<zr1>) elementList) {
-                    SimpleType elementType = ((bg1) this.primary).h().e();
+                for (ArgumentValue element : (Iterable<ArgumentValue>) elementList) {
+                    SimpleType elementType = ((ModuleDescriptor) this.primary).getBuiltins().getAnyType();
                     element.getClass();
                     arrayList.add(createAnnotationValue(elementType, element, nameResolver));
                 }
-                return new yq2(arrayList, expectedType);
+                return new TypedArrayValue(arrayList, expectedType);
             // Kinds outside 1..13, including a null kind, cannot be turned into constants and fail
             // with this message.
             default:
-                throw new IllegalStateException(("Unsupported annotation argument type: " + valueProto.j + " (expected " + expectedType + ')').toString());
+                throw new IllegalStateException(("Unsupported annotation argument type: " + valueProto.type + " (expected " + expectedType + ')').toString());
         }
     }
 
@@ -395,44 +395,44 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * Forwards destruction to the wrapped callback, then cancels any running animation and starts
      * a fade-out of the action bar before clearing the mode.
      */
-    public void onActionModeDestroy(wt2 mode) {
-        j callbackWrapper = (j) this.primary;
-        ((ActionMode.Callback) callbackWrapper.i).onDestroyActionMode(callbackWrapper.p(mode));
-        p8 delegate = (p8) this.secondary;
-        if (delegate.C != null) {
-            delegate.s.getDecorView().removeCallbacks(delegate.D);
+    public void onActionModeDestroy(SupportActionMode mode) {
+        WrapperCache callbackWrapper = (WrapperCache) this.primary;
+        ((ActionMode.Callback) callbackWrapper.callback).onDestroyActionMode(callbackWrapper.getModeWrapper(mode));
+        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) this.secondary;
+        if (delegate.actionModePopup != null) {
+            delegate.window.getDecorView().removeCallbacks(delegate.showActionModePopup);
         }
-        if (delegate.B != null) {
-            jx2 currentAnimator = delegate.E;
+        if (delegate.actionModeView != null) {
+            ViewAnimatorCompat currentAnimator = delegate.fadeAnim;
             if (currentAnimator != null) {
-                currentAnimator.b();
+                currentAnimator.cancel();
             }
-            jx2 fadeOut = yv2.a(delegate.B);
-            fadeOut.a(0.0f);
-            delegate.E = fadeOut;
-            fadeOut.d(new e8(2, this));
+            ViewAnimatorCompat fadeOut = ViewAnimators.animate(delegate.actionModeView);
+            fadeOut.alpha(0.0f);
+            delegate.fadeAnim = fadeOut;
+            fadeOut.setListener(new AnimationEndListener(2, this));
         }
-        delegate.A = null;
-        ViewGroup viewGroup = delegate.H;
-        WeakHashMap weakHashMap = yv2.a;
-        ov2.c(viewGroup);
-        delegate.I();
+        delegate.actionMode = null;
+        ViewGroup viewGroup = delegate.contentRoot;
+        WeakHashMap weakHashMap = ViewAnimators.viewAnimators;
+        ViewCompatApi20.requestApplyInsets(viewGroup);
+        delegate.updateBackHandling();
     }
 
     /**
      * Wrapped menus are cached per platform menu so repeated prepares reuse one wrapper.
      */
-    public boolean prepareActionMode(wt2 mode, Menu menu) {
-        ViewGroup viewGroup = ((p8) this.secondary).H;
-        WeakHashMap weakHashMap = yv2.a;
-        ov2.c(viewGroup);
-        j callbackWrapper = (j) this.primary;
-        ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.i;
-        gj2 wrappedMode = callbackWrapper.p(mode);
-        ie2 menus = (ie2) callbackWrapper.l;
+    public boolean prepareActionMode(SupportActionMode mode, Menu menu) {
+        ViewGroup viewGroup = ((AppCompatDelegateImpl) this.secondary).contentRoot;
+        WeakHashMap weakHashMap = ViewAnimators.viewAnimators;
+        ViewCompatApi20.requestApplyInsets(viewGroup);
+        WrapperCache callbackWrapper = (WrapperCache) this.primary;
+        ActionMode.Callback callback = (ActionMode.Callback) callbackWrapper.callback;
+        SupportActionModeWrapper wrappedMode = callbackWrapper.getModeWrapper(mode);
+        SimpleArrayMap menus = (SimpleArrayMap) callbackWrapper.menus;
         Menu wrappedMenu = (Menu) menus.get(menu);
         if (wrappedMenu == null) {
-            wrappedMenu = new if1((Context) callbackWrapper.k, (oe1) menu);
+            wrappedMenu = new MenuWrapper((Context) callbackWrapper.context, (SupportMenu) menu);
             menus.put(menu, wrappedMenu);
         }
         return callback.onPrepareActionMode(wrappedMode, wrappedMenu);
@@ -442,183 +442,183 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * Status 0 delivers the typeface; any other status is passed on as a failure. Both go through
      * the executor, never inline.
      */
-    public void applyFontResult(yh0 result) {
-        og executor = (og) this.secondary;
-        nm1 callback = (nm1) this.primary;
-        int status = result.b;
+    public void applyFontResult(TypefaceResult result) {
+        HandlerExecutor executor = (HandlerExecutor) this.secondary;
+        FontCallback callback = (FontCallback) this.primary;
+        int status = result.status;
         if (status == 0) {
-            Typeface typeface = result.a;
-            executor.execute(new s(callback, typeface, 5, false));
+            Typeface typeface = result.typeface;
+            executor.execute(new DeferredCall(callback, typeface, 5, false));
         } else {
-            executor.execute(new ik(status, 0, callback));
+            executor.execute(new DeferredIntCall(status, 0, callback));
         }
     }
 
     @Override
-    public Object loadConstantValue(eu1 container, dt1 proto, KotlinType expectedType) {
+    public Object loadConstantValue(ProtoContainer container, PropertyProto proto, KotlinType expectedType) {
         proto.getClass();
-        zr1 valueProto = (zr1) qk0.v(proto, ((ti) this.primary).i);
+        ArgumentValue valueProto = (ArgumentValue) ProtoBufUtil.getExtensionOrNull(proto, ((ExtensionProtocol) this.primary).compileTimeValue);
         if (valueProto == null) {
             return null;
         }
-        return ((ResourceDelegate) this.secondary).createAnnotationValue(expectedType, valueProto, container.a);
+        return ((ResourceDelegate) this.secondary).createAnnotationValue(expectedType, valueProto, container.nameResolver);
     }
 
     @Override
-    public ArrayList loadAnnotationList(cu1 container) {
+    public ArrayList loadAnnotationList(ClassContainer container) {
         container.getClass();
-        Iterable iterable = (List) container.d.k(((ti) this.primary).c);
+        Iterable iterable = (List) container.classProto.getExtension(((ExtensionProtocol) this.primary).classAnnotation);
         if (iterable == null) {
-            iterable = m80.h;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (cs1 annotation : (Iterable<cs1>) iterable) {
-            arrayList.add(deserializeAnnotation(annotation, container.a));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
+            arrayList.add(deserializeAnnotation(annotation, container.nameResolver));
         }
         return arrayList;
     }
 
     @Override
-    public List<h6> loadPropertyList(eu1 container, dt1 proto) {
+    public List<AnnotationDescriptor> loadPropertyList(ProtoContainer container, PropertyProto proto) {
         proto.getClass();
-        ((ti) this.primary).getClass();
-        return new ArrayList(CollectionSizes.sizeOrDefault(m80.h));
+        ((ExtensionProtocol) this.primary).getClass();
+        return new ArrayList(CollectionSizes.sizeOrDefault(EmptyList.INSTANCE));
     }
 
     @Override
-    public List<h6> loadDelegateList(eu1 container, dt1 proto) {
+    public List<AnnotationDescriptor> loadDelegateList(ProtoContainer container, PropertyProto proto) {
         proto.getClass();
-        ((ti) this.primary).getClass();
-        return new ArrayList(CollectionSizes.sizeOrDefault(m80.h));
+        ((ExtensionProtocol) this.primary).getClass();
+        return new ArrayList(CollectionSizes.sizeOrDefault(EmptyList.INSTANCE));
     }
 
     @Override
-    public Object loadDefaultValue(eu1 container, dt1 proto, KotlinType expectedType) {
+    public Object loadDefaultValue(ProtoContainer container, PropertyProto proto, KotlinType expectedType) {
         proto.getClass();
         return null;
     }
 
     @Override
-    public List<h6> loadTypeParameterAnnotations(eu1 container, qs1 typeParameter) {
+    public List<AnnotationDescriptor> loadTypeParameterAnnotations(ProtoContainer container, TypeParameterProto typeParameter) {
         container.getClass();
-        Iterable iterable = (List) typeParameter.k(((ti) this.primary).h);
+        Iterable iterable = (List) typeParameter.getExtension(((ExtensionProtocol) this.primary).typeParameterAnnotation);
         if (iterable == null) {
-            iterable = m80.h;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (cs1 annotation : (Iterable<cs1>) iterable) {
-            arrayList.add(deserializeAnnotation(annotation, container.a));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
+            arrayList.add(deserializeAnnotation(annotation, container.nameResolver));
         }
         return arrayList;
     }
 
     @Override
-    public List<h6> loadValueParameters(eu1 container, Message callableProto, int kind, int index, vt1 proto) {
+    public List<AnnotationDescriptor> loadValueParameters(ProtoContainer container, Message callableProto, int kind, int index, ValueParameterProto proto) {
         callableProto.getClass();
         if (kind == 0) {
             throw null;
         }
-        Iterable iterable = (List) proto.k(((ti) this.primary).j);
+        Iterable iterable = (List) proto.getExtension(((ExtensionProtocol) this.primary).parameterAnnotation);
         if (iterable == null) {
-            iterable = m80.h;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (cs1 annotation : (Iterable<cs1>) iterable) {
-            arrayList.add(deserializeAnnotation(annotation, container.a));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
+            arrayList.add(deserializeAnnotation(annotation, container.nameResolver));
         }
         return arrayList;
     }
 
     @Override
-    public ArrayList loadTypeAnnotations(nt1 proto, TypeResolver nameResolver) {
+    public ArrayList loadTypeAnnotations(TypeProto proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
-        Iterable iterable = (List) proto.k(((ti) this.primary).k);
+        Iterable iterable = (List) proto.getExtension(((ExtensionProtocol) this.primary).typeAnnotation);
         if (iterable == null) {
-            iterable = m80.h;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (cs1 annotation : (Iterable<cs1>) iterable) {
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, nameResolver));
         }
         return arrayList;
     }
 
     @Override
-    public List<h6> loadReceiverAnnotations(eu1 container, Message callableProto, int kind) {
-        ti extensions = (ti) this.primary;
+    public List<AnnotationDescriptor> loadReceiverAnnotations(ProtoContainer container, Message callableProto, int kind) {
+        ExtensionProtocol extensions = (ExtensionProtocol) this.primary;
         callableProto.getClass();
         if (kind == 0) {
             throw null;
         }
-        if (callableProto instanceof vs1) {
+        if (callableProto instanceof FunctionProto) {
             extensions.getClass();
         } else {
-            if (!(callableProto instanceof dt1)) {
-                na.v("Unknown message: ", callableProto);
+            if (!(callableProto instanceof PropertyProto)) {
+                Failures.throwIllegalState("Unknown message: ", callableProto);
                 return null;
             }
-            int callableKind = tf2.v(kind);
+            int callableKind = SyntheticHelpers.ordinal(kind);
             if (callableKind != 1 && callableKind != 2 && callableKind != 3) {
                 throw new IllegalStateException("Unsupported callable kind with property proto for receiver annotations: ".concat(kind != 1 ? kind != 2 ? kind != 3 ? kind != 4 ? "null" : "PROPERTY_SETTER" : "PROPERTY_GETTER" : "PROPERTY" : "FUNCTION").toString());
             }
             extensions.getClass();
         }
-        return new ArrayList(CollectionSizes.sizeOrDefault(m80.h));
+        return new ArrayList(CollectionSizes.sizeOrDefault(EmptyList.INSTANCE));
     }
 
     @Override
-    public List<h6> loadFunctionList(eu1 container, Message callableProto, int kind) {
-        ti extensions = (ti) this.primary;
+    public List<AnnotationDescriptor> loadFunctionList(ProtoContainer container, Message callableProto, int kind) {
+        ExtensionProtocol extensions = (ExtensionProtocol) this.primary;
         callableProto.getClass();
         if (kind == 0) {
             throw null;
         }
         Iterable iterable;
-        if (callableProto instanceof is1) {
-            iterable = (List) ((is1) callableProto).k(extensions.b);
-        } else if (callableProto instanceof vs1) {
-            iterable = (List) ((vs1) callableProto).k(extensions.d);
+        if (callableProto instanceof ConstructorProto) {
+            iterable = (List) ((ConstructorProto) callableProto).getExtension(extensions.constructorAnnotation);
+        } else if (callableProto instanceof FunctionProto) {
+            iterable = (List) ((FunctionProto) callableProto).getExtension(extensions.functionAnnotation);
         } else {
-            if (!(callableProto instanceof dt1)) {
-                na.v("Unknown message: ", callableProto);
+            if (!(callableProto instanceof PropertyProto)) {
+                Failures.throwIllegalState("Unknown message: ", callableProto);
                 return null;
             }
-            int callableKind = tf2.v(kind);
+            int callableKind = SyntheticHelpers.ordinal(kind);
             if (callableKind != 1) {
                 if (callableKind != 2) {
                     if (callableKind != 3) {
-                        a02.r("Unsupported callable kind with property proto");
+                        Preconditions.error("Unsupported callable kind with property proto");
                         return null;
                     }
-                    iterable = (List) ((dt1) callableProto).k(extensions.g);
+                    iterable = (List) ((PropertyProto) callableProto).getExtension(extensions.setterAnnotation);
                 } else {
-                    iterable = (List) ((dt1) callableProto).k(extensions.f);
+                    iterable = (List) ((PropertyProto) callableProto).getExtension(extensions.getterAnnotation);
                 }
             } else {
-                iterable = (List) ((dt1) callableProto).k(extensions.e);
+                iterable = (List) ((PropertyProto) callableProto).getExtension(extensions.propertyAnnotation);
             }
         }
         if (iterable == null) {
-            iterable = m80.h;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (cs1 annotation : (Iterable<cs1>) iterable) {
-            arrayList.add(deserializeAnnotation(annotation, container.a));
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
+            arrayList.add(deserializeAnnotation(annotation, container.nameResolver));
         }
         return arrayList;
     }
 
     @Override
-    public ArrayList loadSetterAnnotations(st1 proto, TypeResolver nameResolver) {
+    public ArrayList loadSetterAnnotations(SetterParameterProto proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
-        Iterable iterable = (List) proto.k(((ti) this.primary).l);
+        Iterable iterable = (List) proto.getExtension(((ExtensionProtocol) this.primary).setterParamAnnotation);
         if (iterable == null) {
-            iterable = m80.h;
+            iterable = EmptyList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
-        for (cs1 annotation : (Iterable<cs1>) iterable) {
+        for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
             arrayList.add(deserializeAnnotation(annotation, nameResolver));
         }
         return arrayList;
@@ -633,8 +633,8 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         switch (this.kind) {
             case 0:
                 AbsSeekBar seekBar = (AbsSeekBar) this.primary;
-                tv attributes = tv.L(seekBar.getContext(), attrs, PROGRESS_ATTRS, defStyleAttr);
-                Drawable indeterminate = attributes.C(0);
+                TypedArrayOrBuckets attributes = TypedArrayOrBuckets.obtainStyledAttributes(seekBar.getContext(), attrs, PROGRESS_ATTRS, defStyleAttr);
+                Drawable indeterminate = attributes.getDrawable(0);
                 if (indeterminate != null) {
                     if (indeterminate instanceof AnimationDrawable) {
                         AnimationDrawable animationDrawable = (AnimationDrawable) indeterminate;
@@ -653,14 +653,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                     }
                     seekBar.setIndeterminateDrawable(indeterminate);
                 }
-                Drawable progress = attributes.C(1);
+                Drawable progress = attributes.getDrawable(1);
                 if (progress != null) {
                     seekBar.setProgressDrawable(toRoundedDrawable(progress, false));
                 }
-                attributes.O();
+                attributes.recycle();
                 return;
             default:
-                TypedArray typedArray = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, su1.i, defStyleAttr, 0);
+                TypedArray typedArray = ((EditText) this.primary).getContext().obtainStyledAttributes(attrs, TextViewStyleable.EMOJI_EDIT_TEXT, defStyleAttr, 0);
                 boolean enabled;
                 try {
                     enabled = typedArray.hasValue(14) ? typedArray.getBoolean(14, true) : true;
@@ -677,7 +677,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * parser's current position until the constraint set's end tag or end of document.
      */
     public void parseConstraintSet(Context context, XmlResourceParser parser) {
-        is constraintSet = new is();
+        ConstraintSet constraintSet = new ConstraintSet();
         int attributeCount = parser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
             String attributeName = parser.getAttributeName(i);
@@ -701,7 +701,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 try {
                     int eventType = parser.getEventType();
-                    ds constraint = null;
+                    Constraint constraint = null;
                     parsing:
                     for (; eventType != 1; eventType = parser.next()) {
                         if (eventType != 0) {
@@ -722,7 +722,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                                         default:
                                             continue;
                                     }
-                                    constraintSet.c.put(constraint.a, constraint);
+                                    constraintSet.constraints.put(constraint.viewId, constraint);
                                     constraint = null;
                                 }
                             } else {
@@ -734,46 +734,46 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                                         if (constraint == null) {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
-                                        constraint.d.a(context, Xml.asAttributeSet(parser));
+                                        constraint.layout.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         continue;
                                     case "Motion":
                                         if (constraint == null) {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
-                                        constraint.c.a(context, Xml.asAttributeSet(parser));
+                                        constraint.motion.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         continue;
                                     case "ConstraintOverride":
-                                        constraint = is.d(context, Xml.asAttributeSet(parser), true);
+                                        constraint = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), true);
                                         continue;
                                     case "PropertySet":
                                         if (constraint == null) {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
-                                        constraint.b.a(context, Xml.asAttributeSet(parser));
+                                        constraint.propertySet.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         continue;
                                     case "Transform":
                                         if (constraint == null) {
                                             throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                         }
-                                        constraint.e.a(context, Xml.asAttributeSet(parser));
+                                        constraint.transform.fillFromAttributeList(context, Xml.asAttributeSet(parser));
                                         continue;
                                     case "Guideline":
-                                        constraint = is.d(context, Xml.asAttributeSet(parser), false);
+                                        constraint = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), false);
                                         // Guidelines and barriers are ordinary constraints flagged
                                         // through their layout data so later layout treats them
                                         // specially.
-                                        constraint.d.a = true;
+                                        constraint.layout.isGuideline = true;
                                         continue;
                                     case "CustomMethod":
                                         break;
                                     case "Barrier":
-                                        constraint = is.d(context, Xml.asAttributeSet(parser), false);
-                                        constraint.d.g0 = 1;
+                                        constraint = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), false);
+                                        constraint.layout.helperType = 1;
                                         continue;
                                     case "CustomAttribute":
                                         break;
                                     case "Constraint":
-                                        constraint = is.d(context, Xml.asAttributeSet(parser), false);
+                                        constraint = ConstraintSet.fillFromAttributeList(context, Xml.asAttributeSet(parser), false);
                                         continue;
                                     default:
                                         continue;
@@ -781,7 +781,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                                 if (constraint == null) {
                                     throw new RuntimeException("XML parser error must be within a Constraint " + parser.getLineNumber());
                                 }
-                                vr.a(context, parser, constraint.f);
+                                ConstraintAttribute.parse(context, parser, constraint.customAttributes);
                             }
                         } else {
                             parser.getName();
@@ -803,24 +803,24 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * reprocesses the current text. Nothing happens when the state does not change.
      */
     public void setLoadedState(boolean shouldShow) {
-        d80 watcher = (d80) ((ResourceDelegate) ((ih2) this.secondary).i).secondary;
-        if (watcher.j != shouldShow) {
-            if (watcher.i != null) {
-                o70 emoji = o70.a();
-                c80 initCallback = watcher.i;
+        EmojiTextWatcher watcher = (EmojiTextWatcher) ((ResourceDelegate) ((EmojiEditTextHelper) this.secondary).impl).secondary;
+        if (watcher.enabled != shouldShow) {
+            if (watcher.initCallback != null) {
+                EmojiCompat emoji = EmojiCompat.get();
+                InitCallback initCallback = watcher.initCallback;
                 emoji.getClass();
-                gw.j("initCallback cannot be null", initCallback);
-                ReentrantReadWriteLock lock = emoji.a;
+                NotNullChecks.checkNotNull("initCallback cannot be null", initCallback);
+                ReentrantReadWriteLock lock = emoji.initLock;
                 lock.writeLock().lock();
                 try {
-                    emoji.b.remove(initCallback);
+                    emoji.initCallbacks.remove(initCallback);
                 } finally {
                     lock.writeLock().unlock();
                 }
             }
-            watcher.j = shouldShow;
+            watcher.enabled = shouldShow;
             if (shouldShow) {
-                d80.a(watcher.h, o70.a().b());
+                EmojiTextWatcher.processTextOnEnable(watcher.editText, EmojiCompat.get().getLoadState());
             }
         }
     }
@@ -833,8 +833,8 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         if (listener instanceof NumberKeyListener) {
             return listener;
         }
-        ((ResourceDelegate) ((ih2) this.secondary).i).getClass();
-        if (listener instanceof w70) {
+        ((ResourceDelegate) ((EmojiEditTextHelper) this.secondary).impl).getClass();
+        if (listener instanceof EmojiKeyListener) {
             return listener;
         }
         if (listener == null) {
@@ -843,7 +843,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         if (listener instanceof NumberKeyListener) {
             return listener;
         }
-        return new w70(listener);
+        return new EmojiKeyListener(listener);
     }
 
     /**
@@ -869,23 +869,23 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * Wraps the connection once; a connection that is already a t70 is returned unchanged, and
      * null stays null.
      */
-    public t70 createInputConnection(InputConnection connection, EditorInfo outAttrs) {
-        ih2 helper = (ih2) this.secondary;
+    public EmojiInputConnection createInputConnection(InputConnection connection, EditorInfo outAttrs) {
+        EmojiEditTextHelper helper = (EmojiEditTextHelper) this.secondary;
         InputConnection inputConnection;
         if (connection == null) {
             helper.getClass();
             inputConnection = null;
         } else {
-            ResourceDelegate resourceDelegate = (ResourceDelegate) helper.i;
+            ResourceDelegate resourceDelegate = (ResourceDelegate) helper.impl;
             resourceDelegate.getClass();
-            inputConnection = !(connection instanceof t70) ? new t70(outAttrs, connection, (EditText) resourceDelegate.primary) : connection;
+            inputConnection = !(connection instanceof EmojiInputConnection) ? new EmojiInputConnection(outAttrs, connection, (EditText) resourceDelegate.primary) : connection;
         }
-        return (t70) inputConnection;
+        return (EmojiInputConnection) inputConnection;
     }
 
     @Override
     public Object getBackingObject() {
-        return (zs2) this.primary;
+        return (ForwardingSpannable) this.primary;
     }
 
     /**
@@ -893,20 +893,20 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * accepted without a span. 33 is SPAN_EXCLUSIVE_INCLUSIVE.
      */
     @Override
-    public boolean applySpan(CharSequence cs, int start, int end, gr2 fsTypeInfo) {
-        if ((fsTypeInfo.c & 4) > 0) {
+    public boolean applySpan(CharSequence cs, int start, int end, EmojiMetadata fsTypeInfo) {
+        if ((fsTypeInfo.flags & 4) > 0) {
             return true;
         }
-        if (((zs2) this.primary) == null) {
+        if (((ForwardingSpannable) this.primary) == null) {
             if (cs instanceof Spannable) {
-                this.primary = new zs2((Spannable) cs);
+                this.primary = new ForwardingSpannable((Spannable) cs);
             } else {
-                this.primary = new zs2(new SpannableString(cs));
+                this.primary = new ForwardingSpannable(new SpannableString(cs));
             }
         }
-        ((u5) this.secondary).getClass();
-        hr2 span = new hr2(fsTypeInfo);
-        ((zs2) this.primary).setSpan(span, start, end, 33);
+        ((EmojiSpanFactory) this.secondary).getClass();
+        EmojiSpan span = new EmojiSpan(fsTypeInfo);
+        ((ForwardingSpannable) this.primary).setSpan(span, start, end, 33);
         return true;
     }
 
@@ -916,27 +916,27 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * for recently.
      */
     public Bitmap acquireBitmap(int size) {
-        tv pool = (tv) this.secondary;
+        TypedArrayOrBuckets pool = (TypedArrayOrBuckets) this.secondary;
         Object pooled;
         synchronized (pool) {
-            ai bucket = (ai) ((SparseArray) pool.i).get(size);
+            LinkedEntry bucket = (LinkedEntry) ((SparseArray) pool.first).get(size);
             if (bucket == null) {
                 pooled = null;
             } else {
-                pooled = bucket.c.pollFirst();
+                pooled = bucket.value.pollFirst();
                 // Move the bucket to the head of the list.
-                if ((ai) pool.j != bucket) {
-                    pool.N(bucket);
-                    ai head = (ai) pool.j;
+                if ((LinkedEntry) pool.second != bucket) {
+                    pool.unlinkBucket(bucket);
+                    LinkedEntry head = (LinkedEntry) pool.second;
                     // An empty list gets the bucket as both head and tail; otherwise it is linked
                     // in front of the old head.
                     if (head == null) {
-                        pool.j = bucket;
-                        pool.k = bucket;
+                        pool.second = bucket;
+                        pool.tail = bucket;
                     } else {
-                        bucket.d = head;
-                        head.a = bucket;
-                        pool.j = bucket;
+                        bucket.next = head;
+                        head.prev = bucket;
+                        pool.second = bucket;
                     }
                 }
             }
@@ -965,17 +965,17 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * is unlinked and its size key removed so acquireBitmap never finds an empty bucket.
      */
     public Object removeLeastRecentlyUsed() {
-        tv pool = (tv) this.secondary;
+        TypedArrayOrBuckets pool = (TypedArrayOrBuckets) this.secondary;
         Object pooled;
         synchronized (pool) {
-            ai tail = (ai) pool.k;
+            LinkedEntry tail = (LinkedEntry) pool.tail;
             if (tail == null) {
                 pooled = null;
             } else {
-                pooled = tail.c.pollLast();
-                if (tail.c.isEmpty()) {
-                    pool.N(tail);
-                    ((SparseArray) pool.i).remove(tail.b);
+                pooled = tail.value.pollLast();
+                if (tail.value.isEmpty()) {
+                    pool.unlinkBucket(tail);
+                    ((SparseArray) pool.first).remove(tail.key);
                 }
             }
         }
@@ -998,11 +998,11 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
 
     @Override
     public void collectCntFile(File file) {
-        ResourceDelegate fileInfo = w4.i((w4) this.secondary, file);
+        ResourceDelegate fileInfo = DefaultDiskStorage.getFileInfo((DefaultDiskStorage) this.secondary, file);
         // Compares by reference, so only an extension string that is the same instance as the
         // ".cnt" literal matches.
         if (fileInfo != null && (String) fileInfo.primary == ".cnt") {
-            ((ArrayList) this.primary).add(new qx(file, (String) fileInfo.secondary));
+            ((ArrayList) this.primary).add(new DiskCacheEntry(file, (String) fileInfo.secondary));
         }
     }
 
@@ -1070,36 +1070,36 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         Iterator it = (Iterator) this.primary;
         while (true) {
             Map.Entry entry = (Map.Entry) this.secondary;
-            if (entry == null || ((sm0) entry.getKey()).h >= fieldNumber) {
+            if (entry == null || ((ExtensionDescriptor) entry.getKey()).number >= fieldNumber) {
                 return;
             }
-            sm0 descriptor = (sm0) ((Map.Entry) this.secondary).getKey();
+            ExtensionDescriptor descriptor = (ExtensionDescriptor) ((Map.Entry) this.secondary).getKey();
             Object value = ((Map.Entry) this.secondary).getValue();
-            yc0 unusedSet = yc0.c;
-            y13 fieldType = descriptor.i;
-            int number = descriptor.h;
+            FieldSet unusedSet = FieldSet.DEFAULT_INSTANCE;
+            FieldType fieldType = descriptor.fieldType;
+            int number = descriptor.number;
             // Repeated fields write one tag per element; group elements are framed by a start tag
             // (wire type 3) and an end tag (wire type 4) around the nested message.
-            if (descriptor.j) {
+            if (descriptor.repeated) {
                 for (Object element : (List) value) {
-                    if (fieldType == y13.GROUP) {
+                    if (fieldType == FieldType.GROUP) {
                         Message message = (Message) element;
-                        output.x(number, 3);
+                        output.writeTag(number, 3);
                         message.writeTo(output);
-                        output.x(number, 4);
+                        output.writeTag(number, 4);
                     } else {
-                        output.x(number, fieldType.i);
-                        yc0.k(output, fieldType, element);
+                        output.writeTag(number, fieldType.wireType);
+                        FieldSet.writeElementNoTag(output, fieldType, element);
                     }
                 }
-            } else if (fieldType == y13.GROUP) {
+            } else if (fieldType == FieldType.GROUP) {
                 Message message = (Message) value;
-                output.x(number, 3);
+                output.writeTag(number, 3);
                 message.writeTo(output);
-                output.x(number, 4);
+                output.writeTag(number, 4);
             } else {
-                output.x(number, fieldType.i);
-                yc0.k(output, fieldType, value);
+                output.writeTag(number, fieldType.wireType);
+                FieldSet.writeElementNoTag(output, fieldType, value);
             }
             // Advancing only after writing keeps secondary on the next unwritten entry; null marks
             // the end, which the loop check relies on.
@@ -1116,47 +1116,47 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * class's single constructor; names with no matching parameter are dropped, and values that
      * fail the type check become an error value rather than failing the whole annotation.
      */
-    public h6 buildAnnotation(cs1 proto, TypeResolver nameResolver) {
+    public AnnotationDescriptor buildAnnotation(AnnotationProto proto, TypeResolver nameResolver) {
         proto.getClass();
         nameResolver.getClass();
-        ClassId classId = ut2.j(nameResolver, proto.j);
-        xf1 annotationClass = tk0.n((bg1) this.primary, classId, (j) this.secondary);
+        ClassId classId = NameResolverUtil.getClassId(nameResolver, proto.classIdIndex);
+        ClassDescriptor annotationClass = ModuleClassFinder.findClass((ModuleDescriptor) this.primary, classId, (WrapperCache) this.secondary);
         Map arguments;
         // With no arguments, or a class that u90.f flags, the annotation gets an empty argument
         // map and no constructor lookup is done.
-        if (proto.k.size() != 0 && !u90.f(annotationClass)) {
-            int unusedValue = l00.a;
-            if (l00.m(annotationClass, ao.ANNOTATION_CLASS)) {
-                Collection constructors = annotationClass.g();
+        if (proto.arguments.size() != 0 && !ErrorUtils.isError(annotationClass)) {
+            int unusedValue = DescriptorUtils.a;
+            if (DescriptorUtils.isKindOf(annotationClass, ClassKind.ANNOTATION_CLASS)) {
+                Collection constructors = annotationClass.getConstructors();
                 constructors.getClass();
-                on constructor = (on) mp.A0(constructors);
+                ConstructorDescriptor constructor = (ConstructorDescriptor) CollectionsKt.singleOrNull(constructors);
                 if (constructor != null) {
-                    Iterable parameters = constructor.f0();
+                    Iterable parameters = constructor.getValueParameters();
                     parameters.getClass();
                     // The map is sized from the parameter count with a floor of 16, so small
                     // parameter lists still get the default capacity.
-                    int capacity = jc1.R(CollectionSizes.sizeOrDefault(parameters));
+                    int capacity = MapsJvmKt.mapCapacity(CollectionSizes.sizeOrDefault(parameters));
                     if (capacity < 16) {
                         capacity = 16;
                     }
                     LinkedHashMap parametersByName = new LinkedHashMap(capacity);
                     for (Object parameter : parameters) {
-                        parametersByName.put(((ku2) parameter).getName(), parameter);
+                        parametersByName.put(((ValueParameterDescriptor) parameter).getName(), parameter);
                     }
-                    Iterable argumentProtos = proto.k;
+                    Iterable argumentProtos = proto.arguments;
                     argumentProtos.getClass();
                     ArrayList arrayList = new ArrayList();
-                    for (as1 argument : (Iterable<as1>) argumentProtos) {
+                    for (ArgumentProto argument : (Iterable<ArgumentProto>) argumentProtos) {
                         argument.getClass();
-                        TypedValue parameter = (ku2) parametersByName.get(sh1.d(nameResolver.getString(argument.j)));
+                        TypedValue parameter = (ValueParameterDescriptor) parametersByName.get(Name.identifier(nameResolver.getString(argument.nameIndex)));
                         Object entry = null;
                         if (parameter != null) {
-                            sh1 name = sh1.d(nameResolver.getString(argument.j));
+                            Name name = Name.identifier(nameResolver.getString(argument.nameIndex));
                             KotlinType type = parameter.getType();
                             type.getClass();
-                            zr1 valueProto = argument.k;
+                            ArgumentValue valueProto = argument.value;
                             valueProto.getClass();
-                            rr value = createAnnotationValue(type, valueProto, nameResolver);
+                            ConstantValue value = createAnnotationValue(type, valueProto, nameResolver);
                             if (isValidAnnotationValue(value, type, valueProto)) {
                                 entry = value;
                             }
@@ -1164,7 +1164,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                             // its name as an error value, so the mismatch stays visible instead of
                             // the argument vanishing.
                             if (entry == null) {
-                                entry = new v90("Unexpected argument value: actual type " + valueProto.j + " != expected type " + type);
+                                entry = new ErrorValue("Unexpected argument value: actual type " + valueProto.type + " != expected type " + type);
                             }
                             entry = new Pair(name, entry);
                         }
@@ -1172,23 +1172,23 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                             arrayList.add(entry);
                         }
                     }
-                    arguments = ic1.a0(arrayList);
+                    arguments = MapsKt.toMap(arrayList);
                 } else {
-                    arguments = n80.h;
+                    arguments = EmptyMap.INSTANCE;
                 }
             } else {
-                arguments = n80.h;
+                arguments = EmptyMap.INSTANCE;
             }
         } else {
-            arguments = n80.h;
+            arguments = EmptyMap.INSTANCE;
         }
-        SimpleType defaultType = annotationClass.J();
-        jx source = yf2.f;
-        return new h6(defaultType, arguments, source);
+        SimpleType defaultType = annotationClass.getDefaultType();
+        SourceElement source = SourceElements.NO_SOURCE;
+        return new AnnotationDescriptor(defaultType, arguments, source);
     }
 
     @Override
-    public void removeListener(el1 listener) {
+    public void removeListener(ActivityListener listener) {
         ((CopyOnWriteArrayList) this.primary).remove(listener);
     }
 
@@ -1196,19 +1196,19 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * A newly added listener is notified at once on the UI thread if an activity is still
      * attached; a cleared weak reference skips this.
      */
-    public void addListener(el1 listener) {
+    public void addListener(ActivityListener listener) {
         ((CopyOnWriteArrayList) this.primary).add(listener);
-        Activity activity = (m7) ((WeakReference) this.secondary).get();
+        Activity activity = (FragmentActivity) ((WeakReference) this.secondary).get();
         if (activity != null) {
-            activity.runOnUiThread(new o7(listener, 0, activity));
+            activity.runOnUiThread(new DeferredActivityCall(listener, 0, activity));
         }
     }
 
     @Override
     public void onCancel() {
         ((Animator) this.primary).end();
-        if (tj0.G(2)) {
-            Log.v("FragmentManager", "Animator from operation " + (eg2) this.secondary + " has been canceled.");
+        if (FragmentManager.isLoggingEnabled(2)) {
+            Log.v("FragmentManager", "Animator from operation " + (FragmentOperation) this.secondary + " has been canceled.");
         }
     }
 
@@ -1224,9 +1224,9 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
     }
 
     public void dispatchT(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchT(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchT(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1236,7 +1236,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
@@ -1244,11 +1244,11 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * The host lookup happens before dispatch and throws if the manager has no host attached.
      */
     public void dispatchU(boolean z) {
-        tj0 fragmentManager = (tj0) this.secondary;
-        m7 host = fragmentManager.t.m;
-        ej0 nested = fragmentManager.v;
+        FragmentManager fragmentManager = (FragmentManager) this.secondary;
+        FragmentActivity host = fragmentManager.host.activity;
+        Fragment nested = fragmentManager.parent;
         if (nested != null) {
-            nested.j().l.dispatchU(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchU(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1258,14 +1258,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchV(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchV(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchV(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1275,14 +1275,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchW(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchW(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchW(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1292,14 +1292,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchX(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchX(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchX(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1309,14 +1309,14 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchY(boolean z) {
-        ej0 nested = ((tj0) this.secondary).v;
+        Fragment nested = ((FragmentManager) this.secondary).parent;
         if (nested != null) {
-            nested.j().l.dispatchY(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchY(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1326,16 +1326,16 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
     public void dispatchZ(boolean z) {
-        tj0 fragmentManager = (tj0) this.secondary;
-        m7 host = fragmentManager.t.m;
-        ej0 nested = fragmentManager.v;
+        FragmentManager fragmentManager = (FragmentManager) this.secondary;
+        FragmentActivity host = fragmentManager.host.activity;
+        Fragment nested = fragmentManager.parent;
         if (nested != null) {
-            nested.j().l.dispatchZ(true);
+            nested.getFragmentManager().lifecycleDispatcher.dispatchZ(true);
         }
         Iterator iterator = ((CopyOnWriteArrayList) this.primary).iterator();
         if (iterator.hasNext()) {
@@ -1345,7 +1345,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 }
                 throw null;
             }
-            na.a();
+            Failures.throwUnexpectedCallback();
         }
     }
 
@@ -1369,7 +1369,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         this.secondary = second;
     }
 
-    public ResourceDelegate(bg1 module, j notFoundClasses, ti extensions) {
+    public ResourceDelegate(ModuleDescriptor module, WrapperCache notFoundClasses, ExtensionProtocol extensions) {
         this.kind = 5;
         module.getClass();
         extensions.getClass();
@@ -1387,18 +1387,18 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      * Only a flag of bit width 1 and value 1 can act as a boolean; anything else is rejected at
      * construction.
      */
-    public ResourceDelegate(oh1 owner, wg0 flag) {
+    public ResourceDelegate(FlagsOwner owner, BitFlagField flag) {
         this.kind = 13;
         this.primary = owner;
         this.secondary = flag;
-        boolean invalid = (flag.b == 1 && flag.c == 1) ? false : true;
+        boolean invalid = (flag.bitWidth == 1 && flag.value == 1) ? false : true;
         if (invalid) {
-            na.e(tf2.i("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", flag, " was passed"));
+            Failures.throwIllegalArgument(SyntheticHelpers.concat("BooleanFlagDelegate can work only with boolean flags (bitWidth = 1 and value = 1), but ", flag, " was passed"));
             throw null;
         }
     }
 
-    public ResourceDelegate(bg1 module, j notFoundClasses) {
+    public ResourceDelegate(ModuleDescriptor module, WrapperCache notFoundClasses) {
         this.kind = 6;
         module.getClass();
         notFoundClasses.getClass();
@@ -1421,31 +1421,31 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         switch (kind) {
             case 24:
                 this.primary = editText;
-                d80 watcher = new d80(editText);
+                EmojiTextWatcher watcher = new EmojiTextWatcher(editText);
                 this.secondary = watcher;
                 editText.addTextChangedListener(watcher);
-                if (r70.b == null) {
-                    synchronized (r70.a) {
-                        if (r70.b == null) {
-                            r70 factory = new r70();
+                if (EmojiEditableFactory.instance == null) {
+                    synchronized (EmojiEditableFactory.LOCK) {
+                        if (EmojiEditableFactory.instance == null) {
+                            EmojiEditableFactory factory = new EmojiEditableFactory();
                             try {
-                                r70.c = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, r70.class.getClassLoader());
+                                EmojiEditableFactory.watcherClass = Class.forName("android.text.DynamicLayout$ChangeWatcher", false, EmojiEditableFactory.class.getClassLoader());
                             } catch (Throwable ignored) {
                             }
-                            r70.b = factory;
+                            EmojiEditableFactory.instance = factory;
                         }
                     }
                 }
-                editText.setEditableFactory(r70.b);
+                editText.setEditableFactory(EmojiEditableFactory.instance);
                 break;
             default:
                 this.primary = editText;
-                this.secondary = new ih2(editText);
+                this.secondary = new EmojiEditTextHelper(editText);
                 break;
         }
     }
 
-    public ResourceDelegate(tj0 fragmentManager) {
+    public ResourceDelegate(FragmentManager fragmentManager) {
         this.kind = 27;
         this.primary = new CopyOnWriteArrayList();
         this.secondary = fragmentManager;
@@ -1455,13 +1455,13 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         this.kind = kind;
     }
 
-    public ResourceDelegate(r8 owner, SparseArray map, SparseArray map2) {
+    public ResourceDelegate(ConstraintLayout owner, SparseArray map, SparseArray map2) {
         this.kind = 1;
         this.primary = owner;
         this.secondary = map;
     }
 
-    public ResourceDelegate(w4 storage) {
+    public ResourceDelegate(DefaultDiskStorage storage) {
         this.kind = 20;
         this.secondary = storage;
         this.primary = new ArrayList();
@@ -1493,7 +1493,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
                 break;
             case 12:
                 this.primary = new HashSet();
-                this.secondary = new tv();
+                this.secondary = new TypedArrayOrBuckets();
                 break;
             default:
                 this.primary = Choreographer.getInstance();
@@ -1502,7 +1502,7 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
         }
     }
 
-    public ResourceDelegate(u5 owner) {
+    public ResourceDelegate(EmojiSpanFactory owner) {
         this.kind = 3;
         this.secondary = owner;
     }
@@ -1513,9 +1513,9 @@ public class ResourceDelegate implements z5, j6, n7, i42, sf0, il, x70 {
      */
     public ResourceDelegate(AbstractMessage message) {
         this.kind = 29;
-        yc0 extensions = message.h;
+        FieldSet extensions = message.extensions;
         extensions.getClass();
-        Iterator it = ((ob) extensions.a.entrySet()).iterator();
+        Iterator it = ((SortedEntrySet) extensions.fields.entrySet()).iterator();
         this.primary = it;
         if (it.hasNext()) {
             this.secondary = (Map.Entry) it.next();

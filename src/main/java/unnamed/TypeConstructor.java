@@ -23,14 +23,14 @@ public class TypeConstructor implements TypeConstructorMarker, TypeParameterMark
     /** The types an integer literal may take (INTEGER_LITERAL only). */
     public final Set possibleTypes = new LinkedHashSet();
     /** The classifier declaring this constructor, or null. */
-    public po descriptor;
+    public ClassifierDescriptor descriptor;
 
     public TypeConstructor(String name, int kind) {
         this.name = name;
         this.kind = kind;
     }
 
-    public po c() {
+    public ClassifierDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -6,5 +6,5 @@ import android.view.View;
  * Told when a view's animation ends.
  */
 public interface ViewAnimatorListener {
-    void a(View view);
+    void onAnimationEnd(View view);
 }

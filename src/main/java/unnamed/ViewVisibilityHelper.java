@@ -128,10 +128,10 @@ public final class ViewVisibilityHelper extends VisibilityTracker {
         RegionNode extendedRegion = tree.findRegion(prerenderRect, "");
         HashSet extendedIds = new HashSet();
         VirtualViewTree.collectIds(tree.root, extendedRegion, extendedIds);
-        Set<String> outerIds = cd2.D(extendedIds, viewportIds);
-        Set<String> enteredViewport = cd2.D(viewportIds, this.prerenderIds);
-        Set<String> enteredOuter = cd2.D(outerIds, this.visibleIds);
-        Set<String> leftExtended = cd2.D(this.renderedIds, extendedIds);
+        Set<String> outerIds = CommonUtils.minus(extendedIds, viewportIds);
+        Set<String> enteredViewport = CommonUtils.minus(viewportIds, this.prerenderIds);
+        Set<String> enteredOuter = CommonUtils.minus(outerIds, this.visibleIds);
+        Set<String> leftExtended = CommonUtils.minus(this.renderedIds, extendedIds);
         for (String id : enteredViewport) {
             // An id may be missing from the tree. It is then skipped, but it still lands in the
             // new sets.
@@ -155,8 +155,8 @@ public final class ViewVisibilityHelper extends VisibilityTracker {
         // The sets are replaced as a whole rather than edited, so ids no longer in any region drop
         // out.
         this.prerenderIds = viewportIds;
-        this.visibleIds = mp.H0(outerIds);
-        this.renderedIds = mp.H0(extendedIds);
+        this.visibleIds = CollectionsKt.toMutableSet(outerIds);
+        this.renderedIds = CollectionsKt.toMutableSet(extendedIds);
     }
 
 }

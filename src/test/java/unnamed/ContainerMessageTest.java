@@ -25,10 +25,10 @@ public class ContainerMessageTest {
         return buffer.toByteArray();
     }
 
-    static sm0 ext(int number, y13 type) {
-        sm0 extension = new sm0();
-        extension.h = number;
-        extension.i = type;
+    static ExtensionDescriptor ext(int number, FieldType type) {
+        ExtensionDescriptor extension = new ExtensionDescriptor();
+        extension.number = number;
+        extension.fieldType = type;
         return extension;
     }
 
@@ -55,7 +55,7 @@ public class ContainerMessageTest {
         builder.messages = Arrays.asList(entryBuilder.buildPartial());
         assertThrows(InvalidStateException.class, builder::build);
         ContainerMessage message = parse(0x22, 0);
-        message.h.a.put(ext(7, y13.GROUP), MessageBuilderTest.BAD);
+        message.extensions.fields.put(ext(7, FieldType.GROUP), MessageBuilderTest.BAD);
         assertFalse(message.isInitialized());
     }
 
@@ -68,7 +68,7 @@ public class ContainerMessageTest {
     @Test
     public void extensionsAreWrittenInFieldOrder() throws Exception {
         ContainerMessage message = parse(0x22, 0, 0x28, 1);
-        message.h.a.put(ext(9, y13.INT32), 150);
+        message.extensions.fields.put(ext(9, FieldType.INT32), 150);
         byte[] expected = b(0x22, 0, 0x48, 0x96, 1, 0x28, 1);
         assertEquals(expected.length, message.getSerializedSize());
         assertArrayEquals(expected, write(message));

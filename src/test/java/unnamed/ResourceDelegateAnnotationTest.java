@@ -16,74 +16,74 @@ public class ResourceDelegateAnnotationTest {
         public String getQualifiedClassName(int i) { return S[i]; }
         public boolean isLocalClassName(int i) { return false; }
     };
-    final bg1 m = new bg1();
-    final Builtins b = m.h();
-    final ResourceDelegate r6 = new ResourceDelegate(m, new j());
-    final sm0[] ext = new sm0[11];
-    final ti t;
+    final ModuleDescriptor m = new ModuleDescriptor();
+    final Builtins b = m.getBuiltins();
+    final ResourceDelegate r6 = new ResourceDelegate(m, new WrapperCache());
+    final ExtensionDescriptor[] ext = new ExtensionDescriptor[11];
+    final ExtensionProtocol t;
 
     {
         for (int i = 0; i < 11; i++) {
-            ext[i] = s(i + 1, y13.INT32, false);
+            ext[i] = s(i + 1, FieldType.INT32, false);
         }
-        t = new ti(ext[0], ext[1], ext[2], ext[3], ext[4], ext[5], ext[6], ext[7], ext[8], ext[9], ext[10]);
+        t = new ExtensionProtocol(ext[0], ext[1], ext[2], ext[3], ext[4], ext[5], ext[6], ext[7], ext[8], ext[9], ext[10]);
     }
 
-    static sm0 s(int n, y13 type, boolean rep) {
-        sm0 d = new sm0();
-        d.h = n;
-        d.i = type;
-        d.j = rep;
+    static ExtensionDescriptor s(int n, FieldType type, boolean rep) {
+        ExtensionDescriptor d = new ExtensionDescriptor();
+        d.number = n;
+        d.fieldType = type;
+        d.repeated = rep;
         return d;
     }
 
-    static zr1 v(yr1 kind, long k) {
-        zr1 z = new zr1();
-        z.j = kind;
-        z.k = k;
-        z.n = z.o = z.p = (int) k;
+    static ArgumentValue v(ArgumentValueType kind, long k) {
+        ArgumentValue z = new ArgumentValue();
+        z.type = kind;
+        z.intValue = k;
+        z.stringValue = z.classId = z.enumValueId = (int) k;
         return z;
     }
 
-    xf1 cls(int name, ao kind) {
-        xf1 c = new xf1(ut2.j(res, name), kind, false);
-        m.b.put(c.a, c);
+    ClassDescriptor cls(int name, ClassKind kind) {
+        ClassDescriptor c = new ClassDescriptor(NameResolverUtil.getClassId(res, name), kind, false);
+        m.classes.put(c.classId, c);
         return c;
     }
 
-    rr cv(KotlinType type, zr1 z) {
+    ConstantValue cv(KotlinType type, ArgumentValue z) {
         return r6.createAnnotationValue(type, z, res);
     }
 
     @Test
     public void createAnnotationValueCoversEveryKind() {
-        SimpleType any = b.e();
-        rr r = cv(any, v(yr1.BYTE, 300));
-        assertTrue(r instanceof jj);
-        assertEquals((byte) 44, r.a);
-        zr1 u = v(yr1.BYTE, 300);
-        u.t = 1;
+        SimpleType any = b.getAnyType();
+        ConstantValue r = cv(any, v(ArgumentValueType.BYTE, 300));
+        assertTrue(r instanceof ByteValue);
+        assertEquals((byte) 44, r.value);
+        ArgumentValue u = v(ArgumentValueType.BYTE, 300);
+        u.flags = 1;
         r = cv(any, u);
-        assertTrue(r instanceof mr2);
-        assertEquals((byte) 44, r.a);
-        assertEquals('A', cv(any, v(yr1.CHAR, 65)).a);
-        assertEquals(true, cv(any, v(yr1.BOOLEAN, 2)).a);
-        assertEquals("hi", ((ni2) cv(any, v(yr1.STRING, 3))).a);
-        zr1 en = v(yr1.ENUM, 4);
-        en.p = 5;
-        f90 e = (f90) cv(any, en);
-        assertEquals("a/E.RED", ((ClassId) e.a).packageName + "/" + ((ClassId) e.a).relativeName + "." + e.b);
-        assertTrue(cv(any, v(yr1.CLASS, 6)) instanceof s01);
-        zr1 n = v(yr1.ANNOTATION, 0);
-        n.q = new cs1(0, new ArrayList());
-        assertEquals("Ann", ((h6) cv(any, n).a).a.toString());
-        zr1 a = v(yr1.ARRAY, 0);
-        a.r = Arrays.asList(v(yr1.INT, 1), v(yr1.INT, 2));
-        yq2 y = (yq2) cv(any, a);
-        assertSame(any, y.b);
-        assertEquals(2, ((List) y.a).size());
+        assertTrue(r instanceof UnsignedValue);
+        assertEquals((byte) 44, r.value);
+        assertEquals('A', cv(any, v(ArgumentValueType.CHAR, 65)).value);
+        assertEquals(true, cv(any, v(ArgumentValueType.BOOLEAN, 2)).value);
+        assertEquals("hi", ((StringValue) cv(any, v(ArgumentValueType.STRING, 3))).value);
+        ArgumentValue en = v(ArgumentValueType.ENUM, 4);
+        en.enumValueId = 5;
+        EnumValue e = (EnumValue) cv(any, en);
+        assertEquals("a/E.RED", ((ClassId) e.value).packageName + "/" + ((ClassId) e.value).relativeName + "." + e.entryName);
+        assertTrue(cv(any, v(ArgumentValueType.CLASS, 6)) instanceof KClassValue);
+        ArgumentValue n = v(ArgumentValueType.ANNOTATION, 0);
+        n.annotation = new AnnotationProto(0, new ArrayList());
+        assertEquals("Ann", ((AnnotationDescriptor) cv(any, n).value).type.toString());
+        ArgumentValue a = v(ArgumentValueType.ARRAY, 0);
+        a.arrayElements = Arrays.asList(v(ArgumentValueType.INT, 1), v(ArgumentValueType.INT, 2));
+        TypedArrayValue y = (TypedArrayValue) cv(any, a);
+        assertSame(any, y.type);
+        assertEquals(2, ((List) y.value).size());
         try {
-            cv(any, new zr1());
+            cv(any, new ArgumentValue());
             fail();
         } catch (IllegalStateException x) {
             assertEquals("Unsupported annotation argument type: null (expected Any)", x.getMessage());
@@ -92,22 +92,22 @@ public class ResourceDelegateAnnotationTest {
 
     @Test
     public void isValidAnnotationValueChecksClassesArraysAndTypes() {
-        zr1 c = v(yr1.CLASS, 6);
-        rr k = cv(b.e(), c);
-        assertTrue(r6.isValidAnnotationValue(k, b.a("Int"), c));
-        assertTrue(r6.isValidAnnotationValue(k, cls(6, ao.CLASS).J(), c));
-        assertFalse(r6.isValidAnnotationValue(k, cls(4, ao.CLASS).J(), c));
-        zr1 i = v(yr1.INT, 5);
-        assertTrue(r6.isValidAnnotationValue(cv(b.e(), i), b.a("Int"), i));
-        assertFalse(r6.isValidAnnotationValue(cv(b.e(), i), b.a("Long"), i));
-        zr1 a = v(yr1.ARRAY, 0);
-        a.r = Arrays.asList(v(yr1.INT, 1), v(yr1.INT, 2));
-        assertTrue(r6.isValidAnnotationValue(cv(b.e(), a), b.a("IntArray"), a));
-        assertFalse(r6.isValidAnnotationValue(cv(b.e(), a), b.a("LongArray"), a));
-        assertFalse(r6.isValidAnnotationValue(cv(b.e(), a), b.a("Int"), a));
-        for (rr bad : new rr[] {k, new yq2(new ArrayList(), b.e())}) {
+        ArgumentValue c = v(ArgumentValueType.CLASS, 6);
+        ConstantValue k = cv(b.getAnyType(), c);
+        assertTrue(r6.isValidAnnotationValue(k, b.getBuiltinType("Int"), c));
+        assertTrue(r6.isValidAnnotationValue(k, cls(6, ClassKind.CLASS).getDefaultType(), c));
+        assertFalse(r6.isValidAnnotationValue(k, cls(4, ClassKind.CLASS).getDefaultType(), c));
+        ArgumentValue i = v(ArgumentValueType.INT, 5);
+        assertTrue(r6.isValidAnnotationValue(cv(b.getAnyType(), i), b.getBuiltinType("Int"), i));
+        assertFalse(r6.isValidAnnotationValue(cv(b.getAnyType(), i), b.getBuiltinType("Long"), i));
+        ArgumentValue a = v(ArgumentValueType.ARRAY, 0);
+        a.arrayElements = Arrays.asList(v(ArgumentValueType.INT, 1), v(ArgumentValueType.INT, 2));
+        assertTrue(r6.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("IntArray"), a));
+        assertFalse(r6.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("LongArray"), a));
+        assertFalse(r6.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("Int"), a));
+        for (ConstantValue bad : new ConstantValue[] {k, new TypedArrayValue(new ArrayList(), b.getAnyType())}) {
             try {
-                r6.isValidAnnotationValue(bad, b.a("IntArray"), a);
+                r6.isValidAnnotationValue(bad, b.getBuiltinType("IntArray"), a);
                 fail();
             } catch (IllegalStateException x) {
                 assertTrue(x.getMessage().startsWith("Deserialized ArrayValue should have the same number of elements"));
@@ -117,37 +117,37 @@ public class ResourceDelegateAnnotationTest {
 
     @Test
     public void buildAnnotationMatchesArgumentsByName() {
-        xf1 ann = cls(0, ao.ANNOTATION_CLASS);
-        ann.d.add(new on(Arrays.asList(new ku2(sh1.d("x"), b.a("Int")), new ku2(sh1.d("y"), b.a("String")))));
-        cs1 p = new cs1(0, Arrays.asList(new as1(1, v(yr1.INT, 5)), new as1(2, v(yr1.INT, 7)), new as1(8, v(yr1.INT, 9))));
-        h6 h = r6.buildAnnotation(p, res);
-        assertSame(ann.J(), h.a);
-        assertSame(yf2.f, h.c);
-        Map args = h.b;
+        ClassDescriptor ann = cls(0, ClassKind.ANNOTATION_CLASS);
+        ann.constructors.add(new ConstructorDescriptor(Arrays.asList(new ValueParameterDescriptor(Name.identifier("x"), b.getBuiltinType("Int")), new ValueParameterDescriptor(Name.identifier("y"), b.getBuiltinType("String")))));
+        AnnotationProto p = new AnnotationProto(0, Arrays.asList(new ArgumentProto(1, v(ArgumentValueType.INT, 5)), new ArgumentProto(2, v(ArgumentValueType.INT, 7)), new ArgumentProto(8, v(ArgumentValueType.INT, 9))));
+        AnnotationDescriptor h = r6.buildAnnotation(p, res);
+        assertSame(ann.getDefaultType(), h.type);
+        assertSame(SourceElements.NO_SOURCE, h.source);
+        Map args = h.arguments;
         assertEquals(2, args.size());
-        assertEquals(5, ((rt0) args.get(sh1.d("x"))).a);
-        assertEquals("Unexpected argument value: actual type INT != expected type String", ((v90) args.get(sh1.d("y"))).a);
-        h = r6.buildAnnotation(new cs1(7, p.k), res);
-        assertEquals(TypeConstructor.ERROR, h.a.constructor.kind);
-        assertTrue(h.b.isEmpty());
+        assertEquals(5, ((IntValue) args.get(Name.identifier("x"))).value);
+        assertEquals("Unexpected argument value: actual type INT != expected type String", ((ErrorValue) args.get(Name.identifier("y"))).value);
+        h = r6.buildAnnotation(new AnnotationProto(7, p.arguments), res);
+        assertEquals(TypeConstructor.ERROR, h.type.constructor.kind);
+        assertTrue(h.arguments.isEmpty());
     }
 
     @Test
     public void loadersReadTheExtensionOfEachProto() {
-        ResourceDelegate r5 = new ResourceDelegate(m, new j(), t);
-        cls(0, ao.ANNOTATION_CLASS);
-        eu1 ctr = new eu1(res);
-        List one = Arrays.asList(new cs1(0, new ArrayList()));
-        dt1 prop = new dt1();
-        prop.h.a.put(t.e, one);
-        assertEquals("Ann", r5.loadFunctionList(ctr, prop, 2).get(0).a.toString());
+        ResourceDelegate r5 = new ResourceDelegate(m, new WrapperCache(), t);
+        cls(0, ClassKind.ANNOTATION_CLASS);
+        ProtoContainer ctr = new ProtoContainer(res);
+        List one = Arrays.asList(new AnnotationProto(0, new ArrayList()));
+        PropertyProto prop = new PropertyProto();
+        prop.extensions.fields.put(t.propertyAnnotation, one);
+        assertEquals("Ann", r5.loadFunctionList(ctr, prop, 2).get(0).type.toString());
         assertEquals(0, r5.loadFunctionList(ctr, prop, 3).size());
-        prop.h.a.put(t.g, one);
+        prop.extensions.fields.put(t.setterAnnotation, one);
         assertEquals(1, r5.loadFunctionList(ctr, prop, 4).size());
-        vs1 fun = new vs1();
-        fun.h.a.put(t.d, one);
+        FunctionProto fun = new FunctionProto();
+        fun.extensions.fields.put(t.functionAnnotation, one);
         assertEquals(1, r5.loadFunctionList(ctr, fun, 1).size());
-        assertEquals(0, r5.loadFunctionList(ctr, new is1(), 1).size());
+        assertEquals(0, r5.loadFunctionList(ctr, new ConstructorProto(), 1).size());
         try {
             r5.loadFunctionList(ctr, prop, 1);
             fail();
@@ -165,29 +165,29 @@ public class ResourceDelegateAnnotationTest {
             fail();
         } catch (NullPointerException x) {
         }
-        assertNull(r5.loadConstantValue(ctr, prop, b.e()));
-        prop.h.a.put(t.i, v(yr1.INT, 3));
-        assertEquals(3, ((rt0) r5.loadConstantValue(ctr, prop, b.e())).a);
-        nt1 type = new nt1();
-        type.h.a.put(t.k, one);
+        assertNull(r5.loadConstantValue(ctr, prop, b.getAnyType()));
+        prop.extensions.fields.put(t.compileTimeValue, v(ArgumentValueType.INT, 3));
+        assertEquals(3, ((IntValue) r5.loadConstantValue(ctr, prop, b.getAnyType())).value);
+        TypeProto type = new TypeProto();
+        type.extensions.fields.put(t.typeAnnotation, one);
         assertEquals(1, r5.loadTypeAnnotations(type, res).size());
-        assertEquals(0, r5.loadSetterAnnotations(new st1(), res).size());
-        type.h.a.put(t.c, one);
-        assertEquals(1, r5.loadAnnotationList(new cu1(res, type)).size());
-        assertEquals(0, r5.loadValueParameters(ctr, fun, 1, 0, new vt1()).size());
+        assertEquals(0, r5.loadSetterAnnotations(new SetterParameterProto(), res).size());
+        type.extensions.fields.put(t.classAnnotation, one);
+        assertEquals(1, r5.loadAnnotationList(new ClassContainer(res, type)).size());
+        assertEquals(0, r5.loadValueParameters(ctr, fun, 1, 0, new ValueParameterProto()).size());
     }
 
     @Test
     public void writeFieldsBelowStopsAtTheBound() {
-        dt1 msg = new dt1();
-        msg.h.a.put(s(5, y13.INT32, false), 7);
-        msg.h.a.put(s(300, y13.INT32, false), 1);
-        msg.h.a.put(s(2, y13.GROUP, true), Arrays.asList(new dt1()));
+        PropertyProto msg = new PropertyProto();
+        msg.extensions.fields.put(s(5, FieldType.INT32, false), 7);
+        msg.extensions.fields.put(s(300, FieldType.INT32, false), 1);
+        msg.extensions.fields.put(s(2, FieldType.GROUP, true), Arrays.asList(new PropertyProto()));
         OutputBuffer buf = new OutputBuffer();
         CodedOutputStream out = CodedOutputStream.newInstance(buf, 1);
         ResourceDelegate w = new ResourceDelegate(msg);
         w.writeFieldsBelow(200, out);
-        assertEquals(300, ((sm0) ((Map.Entry) w.secondary).getKey()).h);
+        assertEquals(300, ((ExtensionDescriptor) ((Map.Entry) w.secondary).getKey()).number);
         w.writeFieldsBelow(400, out);
         assertNull(w.secondary);
         try {

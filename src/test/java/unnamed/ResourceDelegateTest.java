@@ -46,7 +46,7 @@ public class ResourceDelegateTest {
     Resources res = ctx.getResources();
     List got = new ArrayList();
 
-    static class M extends RoboMenu implements oe1 {
+    static class M extends RoboMenu implements SupportMenu {
     }
 
     @Test
@@ -93,14 +93,14 @@ public class ResourceDelegateTest {
     @Test
     public void constraintSet() throws Exception {
         SparseArray sets = new SparseArray();
-        ResourceDelegate rd = new ResourceDelegate((r8) null, sets, null);
+        ResourceDelegate rd = new ResourceDelegate((ConstraintLayout) null, sets, null);
         rd.parseConstraintSet(ctx, parser("<ConstraintSet android:id='@5'><Constraint android:id='@+id/x' android:alpha='.5'>"
                 + "<Layout android:layout_width='1dp'/></Constraint></ConstraintSet>"));
-        Map constraints = ((is) sets.get(5)).c;
-        ds constraint = (ds) constraints.get(0);
+        Map constraints = ((ConstraintSet) sets.get(5)).constraints;
+        Constraint constraint = (Constraint) constraints.get(0);
         assertEquals(1, constraints.size());
-        assertEquals("1dp", constraint.d.values.get("layout_width"));
-        assertEquals(".5", constraint.b.values.get("alpha"));
+        assertEquals("1dp", constraint.layout.values.get("layout_width"));
+        assertEquals(".5", constraint.propertySet.values.get("alpha"));
         try {
             rd.parseConstraintSet(ctx, parser("<ConstraintSet android:id='@6'><Layout/></ConstraintSet>"));
             fail();
@@ -111,10 +111,10 @@ public class ResourceDelegateTest {
 
     @Test
     public void emojiSpan() {
-        ResourceDelegate rd = new ResourceDelegate(new u5());
-        assertTrue(rd.applySpan("abc", 0, 1, new gr2(4)));
+        ResourceDelegate rd = new ResourceDelegate(new EmojiSpanFactory());
+        assertTrue(rd.applySpan("abc", 0, 1, new EmojiMetadata(4)));
         assertNull(rd.primary);
-        assertTrue(rd.applySpan("abc", 0, 1, new gr2(0)));
+        assertTrue(rd.applySpan("abc", 0, 1, new EmojiMetadata(0)));
         Spannable text = (Spannable) rd.getBackingObject();
         Object[] spans = text.getSpans(0, 3, Object.class);
         assertEquals(1, spans.length);
@@ -125,15 +125,15 @@ public class ResourceDelegateTest {
     @Test
     public void activityListeners() {
         ResourceDelegate rd = new ResourceDelegate(7);
-        el1 listener = new el1() {
-            public void a(Activity activity) {
+        ActivityListener listener = new ActivityListener() {
+            public void onActivityAttached(Activity activity) {
                 got.add(activity);
             }
         };
         rd.addListener(listener);
         rd.removeListener(listener);
         assertTrue(((List) rd.primary).isEmpty());
-        Activity activity = Robolectric.buildActivity(m7.class).get();
+        Activity activity = Robolectric.buildActivity(FragmentActivity.class).get();
         rd.secondary = new WeakReference(activity);
         rd.addListener(listener);
         assertEquals(Arrays.asList(activity), got);
@@ -142,12 +142,12 @@ public class ResourceDelegateTest {
     @Test
     public void bitmapPool() {
         ResourceDelegate pool = new ResourceDelegate(12);
-        tv buckets = (tv) pool.secondary;
+        TypedArrayOrBuckets buckets = (TypedArrayOrBuckets) pool.secondary;
         Bitmap bmp = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         bmp.eraseColor(-1);
-        ai bucket = new ai(null, 100, new LinkedList(Arrays.asList(bmp, bmp.copy(Bitmap.Config.ARGB_8888, false))), null);
-        ((SparseArray) buckets.i).put(100, bucket);
-        buckets.j = buckets.k = bucket;
+        LinkedEntry bucket = new LinkedEntry(null, 100, new LinkedList(Arrays.asList(bmp, bmp.copy(Bitmap.Config.ARGB_8888, false))), null);
+        ((SparseArray) buckets.first).put(100, bucket);
+        buckets.second = buckets.tail = bucket;
         ((Set) pool.primary).add(bmp);
         assertSame(bmp, pool.acquireBitmap(100));
         assertEquals(0, bmp.getPixel(0, 0));
@@ -155,22 +155,22 @@ public class ResourceDelegateTest {
         assertNull(pool.acquireBitmap(200));
         assertNull(pool.acquireBitmap(100));
         assertEquals(1, ShadowLog.getLogsForTag("BitmapPoolBackend").size());
-        ai tail = new ai(bucket, 50, new LinkedList(Arrays.asList(bmp)), null);
-        buckets.k = bucket.d = tail;
-        ((SparseArray) buckets.i).put(50, tail);
+        LinkedEntry tail = new LinkedEntry(bucket, 50, new LinkedList(Arrays.asList(bmp)), null);
+        buckets.tail = bucket.next = tail;
+        ((SparseArray) buckets.first).put(50, tail);
         assertSame(bmp, pool.removeLeastRecentlyUsed());
-        assertSame(bucket, buckets.k);
-        assertNull(bucket.d);
-        assertNull(((SparseArray) buckets.i).get(50));
+        assertSame(bucket, buckets.tail);
+        assertNull(bucket.next);
+        assertNull(((SparseArray) buckets.first).get(50));
         bmp.recycle();
         assertFalse(ResourceDelegate.isReusable(null) || ResourceDelegate.isReusable(bmp));
     }
 
     @Test
     public void booleanFlagAndRegistry() {
-        new ResourceDelegate(new oh1(), new wg0(1, 1));
+        new ResourceDelegate(new FlagsOwner(), new BitFlagField(1, 1));
         try {
-            new ResourceDelegate(new oh1(), new wg0(2, 1));
+            new ResourceDelegate(new FlagsOwner(), new BitFlagField(2, 1));
             fail();
         } catch (IllegalArgumentException e) {
             assertTrue(e.getMessage().startsWith("BooleanFlagDelegate can work only with boolean flags"));
@@ -193,8 +193,8 @@ public class ResourceDelegateTest {
     @Test
     public void calendarStyle() {
         ResourceDelegate rd = new ResourceDelegate(new ContextThemeWrapper(ctx, R.style.CalendarTheme));
-        assertEquals(R.style.CalendarItem_Year, ((yb1) rd.primary).styleResId);
-        assertEquals(R.style.CalendarItem_YearToday, ((yb1) rd.secondary).styleResId);
+        assertEquals(R.style.CalendarItem_Year, ((CalendarItemStyle) rd.primary).styleResId);
+        assertEquals(R.style.CalendarItem_YearToday, ((CalendarItemStyle) rd.secondary).styleResId);
         try {
             new ResourceDelegate(ctx);
             fail();
@@ -205,7 +205,7 @@ public class ResourceDelegateTest {
 
     @Test
     public void cacheFiles() {
-        ResourceDelegate rd = new ResourceDelegate(new w4());
+        ResourceDelegate rd = new ResourceDelegate(new DefaultDiskStorage());
         File dir = new File("cache");
         for (String name : new String[]{"abc.cnt", "abc.tmp", "x.txt"}) {
             rd.collectCntFile(new File(dir, name));
@@ -214,7 +214,7 @@ public class ResourceDelegateTest {
         rd.onFileEnd(dir);
         List entries = (List) rd.primary;
         assertEquals(1, entries.size());
-        assertEquals("abc", ((qx) entries.get(0)).b);
+        assertEquals("abc", ((DiskCacheEntry) entries.get(0)).resourceId);
         assertEquals(".cnt(abc)", new ResourceDelegate("abc", 21, ".cnt").toString());
     }
 
@@ -222,27 +222,27 @@ public class ResourceDelegateTest {
     public void emojiEditText() {
         EditText editText = new EditText(ctx);
         ResourceDelegate rd = new ResourceDelegate(editText, 25);
-        ResourceDelegate inner = (ResourceDelegate) ((ih2) rd.secondary).i;
-        d80 watcher = (d80) inner.secondary;
-        assertTrue(watcher.j);
+        ResourceDelegate inner = (ResourceDelegate) ((EmojiEditTextHelper) rd.secondary).impl;
+        EmojiTextWatcher watcher = (EmojiTextWatcher) inner.secondary;
+        assertTrue(watcher.enabled);
         KeyListener digits = DigitsKeyListener.getInstance("0");
         assertSame(digits, rd.wrapKeyListener(digits));
         KeyListener wrapped = rd.wrapKeyListener(TextKeyListener.getInstance());
-        assertTrue(wrapped instanceof w70);
+        assertTrue(wrapped instanceof EmojiKeyListener);
         assertSame(wrapped, rd.wrapKeyListener(wrapped));
         assertNull(rd.createInputConnection(null, new EditorInfo()));
         assertNotNull(rd.createInputConnection(new BaseInputConnection(editText, true), new EditorInfo()));
         rd.setLoadedState(false);
-        assertFalse(watcher.j);
+        assertFalse(watcher.enabled);
         rd.setLoadedState(true);
         rd.initFromAttributes(Robolectric.buildAttributeSet().addAttribute(R.attr.emojiCompatEnabled, "false").build(), 0);
-        assertFalse(watcher.j);
+        assertFalse(watcher.enabled);
     }
 
     @Test
     public void fragmentDispatch() {
-        tj0 manager = new tj0();
-        ResourceDelegate rd = manager.l;
+        FragmentManager manager = new FragmentManager();
+        ResourceDelegate rd = manager.lifecycleDispatcher;
         List callbacks = (List) rd.primary;
         rd.dispatchA(false);
         callbacks.add(null);
@@ -251,10 +251,10 @@ public class ResourceDelegateTest {
             fail();
         } catch (NullPointerException expected) {
         }
-        tj0 parent = new tj0();
-        ((List) parent.l.primary).add("holder");
-        manager.v = new ej0();
-        manager.v.a = parent;
+        FragmentManager parent = new FragmentManager();
+        ((List) parent.lifecycleDispatcher.primary).add("holder");
+        manager.parent = new Fragment();
+        manager.parent.fragmentManager = parent;
         try {
             rd.dispatchT(false);
             fail();
@@ -275,7 +275,7 @@ public class ResourceDelegateTest {
                 return info;
             }
         };
-        ResourceDelegate rd = new ResourceDelegate(context, new b4(), 2, false);
+        ResourceDelegate rd = new ResourceDelegate(context, new BaseApkPathHistory(), 2, false);
         UnsatisfiedLinkError error = new UnsatisfiedLinkError();
         info.sourceDir = File.createTempFile("base", ".apk").getPath();
         assertFalse(rd.explainLinkFailure(error, null));
@@ -283,7 +283,7 @@ public class ResourceDelegateTest {
         try {
             rd.explainLinkFailure(error, null);
             fail();
-        } catch (oj1 e) {
+        } catch (NoBaseApkException e) {
             assertEquals("Base apk does not exist: /none.apk. Previously recorded base apk paths: [].", e.getMessage());
             assertSame(error, e.getCause());
         }
@@ -308,48 +308,48 @@ public class ResourceDelegateTest {
                 got.add(m);
             }
         };
-        j wrapper = new j(ctx, callback);
-        wt2 mode = new wt2();
-        p8 delegate = new p8();
-        delegate.H = new FrameLayout(ctx);
-        delegate.B = new View(ctx);
-        delegate.A = mode;
-        delegate.J = true;
+        WrapperCache wrapper = new WrapperCache(ctx, callback);
+        SupportActionMode mode = new SupportActionMode();
+        AppCompatDelegateImpl delegate = new AppCompatDelegateImpl();
+        delegate.contentRoot = new FrameLayout(ctx);
+        delegate.actionModeView = new View(ctx);
+        delegate.actionMode = mode;
+        delegate.handlesBackPress = true;
         ResourceDelegate rd = new ResourceDelegate(wrapper, delegate, 4, false);
         Menu menu = new M();
         assertTrue(rd.prepareActionMode(mode, menu));
         rd.prepareActionMode(mode, menu);
-        assertSame(wrapper.p(mode), got.get(0));
-        assertTrue(got.get(1) instanceof if1);
+        assertSame(wrapper.getModeWrapper(mode), got.get(0));
+        assertTrue(got.get(1) instanceof MenuWrapper);
         assertSame(got.get(1), got.get(3));
         rd.onActionModeDestroy(mode);
         assertSame(got.get(0), got.get(4));
-        assertNull(delegate.A);
-        assertFalse(delegate.J);
-        assertSame(yv2.a(delegate.B), delegate.E);
+        assertNull(delegate.actionMode);
+        assertFalse(delegate.handlesBackPress);
+        assertSame(ViewAnimators.animate(delegate.actionModeView), delegate.fadeAnim);
     }
 
     @Test
     public void fontResultAndAnimatorCancel() {
-        nm1 callback = new nm1() {
-            public void a(Typeface typeface) {
+        FontCallback callback = new FontCallback() {
+            public void onFontRetrieved(Typeface typeface) {
                 got.add(typeface);
             }
 
-            public void b(int reason) {
+            public void onFontRetrievalFailed(int reason) {
                 got.add(reason);
             }
         };
-        ResourceDelegate rd = new ResourceDelegate(callback, new og(new Handler(Looper.getMainLooper())), 8, false);
-        rd.applyFontResult(new yh0(Typeface.DEFAULT, 0));
-        rd.applyFontResult(new yh0(null, 3));
+        ResourceDelegate rd = new ResourceDelegate(callback, new HandlerExecutor(new Handler(Looper.getMainLooper())), 8, false);
+        rd.applyFontResult(new TypefaceResult(Typeface.DEFAULT, 0));
+        rd.applyFontResult(new TypefaceResult(null, 3));
         assertTrue(got.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(Typeface.DEFAULT, 3), got);
 
         ValueAnimator animator = ValueAnimator.ofFloat(0, 1);
         animator.start();
-        new ResourceDelegate(animator, new eg2(), 9, false).onCancel();
+        new ResourceDelegate(animator, new FragmentOperation(), 9, false).onCancel();
         assertFalse(animator.isRunning());
     }
 }

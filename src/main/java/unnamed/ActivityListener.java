@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Hears which activity is attached.
+ */
+public interface ActivityListener {
+    void onActivityAttached(Activity activity);
+}

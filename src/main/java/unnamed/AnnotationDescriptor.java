@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Annotation descriptor: type, arguments by name (sh1 to rr), source. */
+public final class AnnotationDescriptor {
+    public final SimpleType type;
+    public final Map arguments;
+    public final SourceElement source;
+
+    public AnnotationDescriptor(SimpleType type, Map arguments, SourceElement source) {
+        this.type = type;
+        this.arguments = arguments;
+        this.source = source;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Nested annotation constant (an h6). */
+public final class AnnotationValue extends ConstantValue {
+    public AnnotationValue(Object value) {
+        super(value);
+    }
+
+    @Override
+    public KotlinType getType(ModuleDescriptor module) {
+        return ((AnnotationDescriptor) value).type;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * A field of an int of flags: its bit width b and the value c it stands for.
+ */
+public final class BitFlagField {
+    public final int bitWidth;
+    public final int value;
+
+    public BitFlagField(int b, int c) {
+        this.bitWidth = b;
+        this.value = c;
+    }
+
+    @Override
+    public String toString() {
+        return "FlagField(bitWidth=" + this.bitWidth + ", value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Class kind. */
+public enum ClassKind {
+    CLASS, ANNOTATION_CLASS
+}

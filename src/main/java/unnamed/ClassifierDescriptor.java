@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Classifier descriptor: what a type constructor declares. */
+public interface ClassifierDescriptor {
+}

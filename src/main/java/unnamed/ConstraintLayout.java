@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The constraint layout that owns parsed constraint sets.
+ */
+public final class ConstraintLayout {
+}

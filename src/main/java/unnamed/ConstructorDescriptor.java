@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/** Constructor descriptor. */
+public final class ConstructorDescriptor {
+    /** Value parameters (ku2). */
+    public final List valueParameters;
+
+    public ConstructorDescriptor(List parameters) {
+        this.valueParameters = parameters;
+    }
+
+    public Iterable getValueParameters() {
+        return valueParameters;
+    }
+}

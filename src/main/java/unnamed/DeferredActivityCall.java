@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Activity;
+
+/**
+ * Runs one deferred call; kind 0 tells listener a of activity c.
+ */
+public final class DeferredActivityCall implements Runnable {
+    public final Object target;
+    public final int kind;
+    public final Object argument;
+
+    public DeferredActivityCall(Object a, int b, Object c) {
+        this.target = a;
+        this.kind = b;
+        this.argument = c;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                ((ActivityListener) this.target).onActivityAttached((Activity) this.argument);
+                return;
+            default:
+                WhenErrors.noBranch();
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * Runs one deferred call; kind 5 hands typeface b to font callback a.
+ */
+public final class DeferredCall implements Runnable {
+    public final Object target;
+    public final Object arg;
+    public final int kind;
+    public final boolean d;
+
+    public DeferredCall(Object a, Object b, int c, boolean d) {
+        this.target = a;
+        this.arg = b;
+        this.kind = c;
+        this.d = d;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 5:
+                ((FontCallback) this.target).onFontRetrieved((Typeface) this.arg);
+                return;
+            default:
+                WhenErrors.noBranch();
+        }
+    }
+}

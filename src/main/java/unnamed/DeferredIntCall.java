@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Runs one deferred call; kind 0 hands failure status a to font callback c.
+ */
+public final class DeferredIntCall implements Runnable {
+    public final int value;
+    public final int kind;
+    public final Object target;
+
+    public DeferredIntCall(int a, int b, Object c) {
+        this.value = a;
+        this.kind = b;
+        this.target = c;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 0:
+                ((FontCallback) this.target).onFontRetrievalFailed(this.value);
+                return;
+            default:
+                WhenErrors.noBranch();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * A cached resource entry: its file and resource id.
+ */
+public final class DiskCacheEntry {
+    public final File file;
+    public final String resourceId;
+
+    public DiskCacheEntry(File a, String b) {
+        this.file = a;
+        this.resourceId = b;
+    }
+}

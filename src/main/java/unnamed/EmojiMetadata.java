@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Metadata of one emoji; c holds flag bits, bit 4 meaning the text needs no span.
+ */
+public final class EmojiMetadata {
+    public int flags;
+
+    public EmojiMetadata(int c) {
+        this.flags = c;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The span marking one emoji, with its metadata.
+ */
+public final class EmojiSpan {
+    public final EmojiMetadata metadata;
+
+    public EmojiSpan(EmojiMetadata a) {
+        this.metadata = a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The emoji span factory.
+ */
+public final class EmojiSpanFactory {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ErrorUtils {
+    /** An error (not found) class. */
+    public static boolean isError(ClassDescriptor classDescriptor) {
+        return classDescriptor.isError;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Extension field type with its wire type i.
+ */
+public enum FieldType {
+    INT32(0),
+    GROUP(3);
+
+    public final int wireType;
+
+    FieldType(int i) {
+        this.wireType = i;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A fragment; a is the manager it belongs to.
+ */
+public final class Fragment {
+    public FragmentManager fragmentManager;
+
+    public FragmentManager getFragmentManager() {
+        return this.fragmentManager;
+    }
+}

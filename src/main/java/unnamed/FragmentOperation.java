@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fragment's pending animation operation.
+ */
+public final class FragmentOperation {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when emoji data has finished loading.
+ */
+public interface InitCallback {
+    void onInitialized();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A progression of ints. */
+public interface IntProgression extends Iterable {
+}

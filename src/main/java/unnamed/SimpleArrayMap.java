@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/**
+ * A small map (platform menu to its wrapper).
+ */
+public final class SimpleArrayMap extends HashMap {
+}

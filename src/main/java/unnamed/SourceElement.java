@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Source element of a descriptor. */
+public final class SourceElement {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SourceElements {
+    /** No source. */
+    public static final SourceElement NO_SOURCE = new SourceElement();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.Menu;
+
+/**
+ * A support-library menu.
+ */
+public interface SupportMenu extends Menu {
+}

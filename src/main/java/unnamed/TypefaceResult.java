@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.graphics.Typeface;
+
+/**
+ * A font request's result: typeface a, or status b when it is not 0.
+ */
+public final class TypefaceResult {
+    public final Typeface typeface;
+    public final int status;
+
+    public TypefaceResult(Typeface a, int b) {
+        this.typeface = a;
+        this.status = b;
+    }
+}

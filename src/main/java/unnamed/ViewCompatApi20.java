@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.View;
+
+public final class ViewCompatApi20 {
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Class kind. */
-public enum ao {
-    CLASS, ANNOTATION_CLASS
-}

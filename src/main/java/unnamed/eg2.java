@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A fragment's pending animation operation.
- */
-public final class eg2 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Told when an operation is cancelled.
- */
-public interface i42 {
-    void onCancel();
-}

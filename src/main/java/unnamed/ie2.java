@@ -1,9 +1,0 @@
-package unnamed;
-
-import java.util.HashMap;
-
-/**
- * A small map (platform menu to its wrapper).
- */
-public final class ie2 extends HashMap {
-}

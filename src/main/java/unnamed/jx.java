@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Source element of a descriptor. */
-public final class jx {
-}

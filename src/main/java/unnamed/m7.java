@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.app.Activity;
-
-/**
- * The activity that hosts fragments and activity listeners.
- */
-public final class m7 extends Activity {
-}

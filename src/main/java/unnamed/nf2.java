@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A place native libraries are loaded from.
- */
-public final class nf2 {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.view.Menu;
-
-/**
- * A support-library menu.
- */
-public interface oe1 extends Menu {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Classifier descriptor: what a type constructor declares. */
-public interface po {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The constraint layout that owns parsed constraint sets.
- */
-public final class r8 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The emoji span factory.
- */
-public final class u5 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class u90 {
-    /** An error (not found) class. */
-    public static boolean f(xf1 classDescriptor) {
-        return classDescriptor.c;
-    }
-}

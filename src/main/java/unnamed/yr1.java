@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Kind of an annotation argument value in the metadata proto. */
-public enum yr1 {
-    BYTE, CHAR, SHORT, INT, LONG, FLOAT, DOUBLE, BOOLEAN, STRING, CLASS, ENUM, ANNOTATION, ARRAY
-}
