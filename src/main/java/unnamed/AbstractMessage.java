@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * An extendable message: extension values by descriptor in h, written in field-number order
+ * An extendable message: extension values by descriptor in extensions, written in field-number order
  * through ResourceDelegate's extension writer.
  */
 public abstract class AbstractMessage extends BaseMessage {
@@ -55,7 +55,7 @@ public abstract class AbstractMessage extends BaseMessage {
     }
 
     /**
-     * Nothing to freeze: parsing never fills h, as no extension is registered.
+     * Nothing to freeze: parsing never fills extensions, as no extension is registered.
      */
     public void onParsingFinished() {
     }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Animation end listener; kind 2 (owner b an action-mode wrapper, ResourceDelegate R20) hides the
+ * Animation end listener; kind 2 (owner: an action-mode wrapper, a ResourceDelegate) hides the
  * faded-out action bar and forgets its animation.
  */
 public final class AnimationEndListener implements ViewAnimatorListener {

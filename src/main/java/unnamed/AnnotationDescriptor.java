@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-/** Annotation descriptor: type, arguments by name (sh1 to rr), source. */
+/** Annotation descriptor: type, arguments by name (Name to ConstantValue), source. */
 public final class AnnotationDescriptor {
     public final SimpleType type;
     public final Map arguments;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Annotation proto: class-id index and arguments (as1). */
+/** Annotation proto: class-id index and arguments (ArgumentProto). */
 public final class AnnotationProto {
     public final int classIdIndex;
     public final List arguments;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Nested annotation constant (an h6). */
+/** Nested annotation constant (an AnnotationDescriptor). */
 public final class AnnotationValue extends ConstantValue {
     public AnnotationValue(Object value) {
         super(value);

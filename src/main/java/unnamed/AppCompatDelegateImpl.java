@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 /**
- * The app-compat delegate's action-mode state: mode A, its bar view B, popup C shown by D, the
- * bar's running animation E, the content root H and the window s. J: back presses end the mode.
+ * The app-compat delegate's action-mode state: the mode, its bar view, a popup shown by a runnable,
+ * the bar's running animation, the content root and the window. handlesBackPress: back presses end the mode.
  */
 public final class AppCompatDelegateImpl {
     public Object actionMode;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Annotation argument value proto. k holds every integer kind and booleans, n a string index,
- * o a class-id index, p an enum entry name index, r array elements (zr1), t flags.
+ * Annotation argument value proto. intValue holds every integer kind and booleans, stringValue a string
+ * index, classId a class-id index, enumValueId an enum entry name index, arrayElements array elements (ArgumentValue).
  */
 public final class ArgumentValue {
     public ArgumentValueType type;

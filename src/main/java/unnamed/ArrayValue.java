@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Array constant; a is the element list (rr). */
+/** Array constant; value is the element list (ConstantValue). */
 public abstract class ArrayValue extends ConstantValue {
     public ArrayValue(List elements) {
         super(elements);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A field of an int of flags: its bit width b and the value c it stands for.
+ * A field of an int of flags: its bit width and the value it stands for.
  */
 public final class BitFlagField {
     public final int bitWidth;

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-/** Class descriptor; c marks an error class standing for one not found. */
+/** Class descriptor; isError marks an error class standing for one not found. */
 public final class ClassDescriptor implements ClassifierDescriptor {
     public final ClassId classId;
     public final ClassKind kind;
     public final boolean isError;
-    /** Constructors (on). */
+    /** Constructors (ConstructorDescriptor). */
     public final ArrayList constructors = new ArrayList();
     public final SimpleType defaultType;
 

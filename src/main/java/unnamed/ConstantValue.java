@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Constant value of an annotation argument; a holds the value. */
+/** Constant value of an annotation argument; value holds it. */
 public abstract class ConstantValue {
     public final Object value;
 

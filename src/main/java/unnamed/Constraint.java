@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /**
  * One view's constraint: its id, the four attribute sections and custom attributes (name to
- * value). g marks an override, which changes only the attributes it names.
+ * value). override marks an override, which changes only the attributes it names.
  */
 public final class Constraint {
     public int viewId;

@@ -4,7 +4,7 @@ import java.util.List;
 
 /** Constructor descriptor. */
 public final class ConstructorDescriptor {
-    /** Value parameters (ku2). */
+    /** Value parameters (ValueParameterDescriptor). */
     public final List valueParameters;
 
     public ConstructorDescriptor(List parameters) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * Runs one deferred call; kind 0 tells listener a of activity c.
+ * Runs one deferred call; kind 0 tells listener target of activity argument.
  */
 public final class DeferredActivityCall implements Runnable {
     public final Object target;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /**
- * Runs one deferred call; kind 5 hands typeface b to font callback a.
+ * Runs one deferred call; kind 5 hands typeface arg to font callback target.
  */
 public final class DeferredCall implements Runnable {
     public final Object target;

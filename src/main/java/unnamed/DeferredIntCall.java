@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Runs one deferred call; kind 0 hands failure status a to font callback c.
+ * Runs one deferred call; kind 0 hands failure status value to font callback target.
  */
 public final class DeferredIntCall implements Runnable {
     public final int value;

@@ -7,7 +7,7 @@ import java.util.Collection;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 /**
- * The process-wide emoji support: load callbacks b guarded by lock a, and the load state c
+ * The process-wide emoji support: load callbacks initCallbacks guarded by initLock, and loadState
  * (0 loading, 1 loaded, 2 failed, 3 not started).
  */
 public final class EmojiCompat {
@@ -31,7 +31,7 @@ public final class EmojiCompat {
         return this.loadState;
     }
 
-    /** Marks each emoji (a symbol outside the basic plane) that has no span yet with an hr2. */
+    /** Marks each emoji (a symbol outside the basic plane) that has no span yet with an EmojiSpan. */
     public void process(Spannable text) {
         int i = 0;
         while (i < text.length()) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.EditText;
 
 /**
- * Emoji support of an edit text; i is its inner part (ResourceDelegate kind 24).
+ * Emoji support of an edit text; impl is its inner part (ResourceDelegate kind 24).
  */
 public final class EmojiEditTextHelper {
     public final Object impl;

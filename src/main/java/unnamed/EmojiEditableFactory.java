@@ -3,7 +3,7 @@ package unnamed;
 import android.text.Editable;
 
 /**
- * The editable factory shared by emoji edit texts, made once under lock a into b; c is the
+ * The editable factory shared by emoji edit texts, made once under LOCK into instance; watcherClass is the
  * layout change-watcher class found when it was made, or null.
  */
 public final class EmojiEditableFactory extends Editable.Factory {

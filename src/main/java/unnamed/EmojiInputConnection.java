@@ -6,7 +6,7 @@ import android.view.inputmethod.InputConnectionWrapper;
 import android.widget.EditText;
 
 /**
- * The input connection of an emoji edit text h, forwarding to the one it wraps.
+ * The input connection of an emoji edit text, forwarding to the one it wraps.
  */
 public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText editText;

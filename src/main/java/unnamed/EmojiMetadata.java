@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Metadata of one emoji; c holds flag bits, bit 4 meaning the text needs no span.
+ * Metadata of one emoji; flags holds flag bits, bit 4 meaning the text needs no span.
  */
 public final class EmojiMetadata {
     public int flags;

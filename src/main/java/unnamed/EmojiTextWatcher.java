@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 /**
- * Marks emoji in an edit text's changed text while enabled (j) and emoji data is loaded; i is the
+ * Marks emoji in an edit text's changed text while enabled and emoji data is loaded; initCallback is the
  * load callback it waits on, if any.
  */
 public final class EmojiTextWatcher implements TextWatcher {

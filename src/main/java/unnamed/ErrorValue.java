@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Error value standing for an argument that could not be used; a is the message. */
+/** Error value standing for an argument that could not be used; value is the message. */
 public final class ErrorValue extends ConstantValue {
     public ErrorValue(String message) {
         super(message);

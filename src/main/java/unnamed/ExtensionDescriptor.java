@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extension descriptor: field number h, field type i, repeated j.
+ * Extension descriptor: field number, field type and whether it is repeated.
  */
 public final class ExtensionDescriptor {
     public int number;

@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * Extension field set: values by descriptor in a, ordered by field number.
+ * Extension field set: values by descriptor, ordered by field number.
  */
 public final class FieldSet {
     public static final FieldSet DEFAULT_INSTANCE = new FieldSet();

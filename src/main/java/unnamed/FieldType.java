@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extension field type with its wire type i.
+ * Extension field type with its wire type.
  */
 public enum FieldType {
     INT32(0),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A fragment; a is the manager it belongs to.
+ * A fragment; fragmentManager is the manager it belongs to.
  */
 public final class Fragment {
     public FragmentManager fragmentManager;

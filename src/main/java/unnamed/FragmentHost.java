@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What hosts a fragment manager: the activity m.
+ * What hosts a fragment manager: the activity.
  */
 public final class FragmentHost {
     public FragmentActivity activity;

@@ -3,8 +3,8 @@ package unnamed;
 import android.util.Log;
 
 /**
- * A fragment manager: its parent fragment v (null at the top), its host t and its lifecycle
- * dispatcher l (ResourceDelegate kind 27).
+ * A fragment manager: its parent fragment (null at the top), its host and its lifecycle
+ * dispatcher (ResourceDelegate kind 27).
  */
 public final class FragmentManager {
     public Fragment parent;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Iterator over a progression; j tells whether an element is left. */
+/** Iterator over a progression; hasMore tells whether an element is left. */
 public final class IntProgressionIterator implements Iterator {
     public final int finalElement;
     public final int step;

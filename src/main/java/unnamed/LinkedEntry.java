@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedList;
 
 /**
- * A bucket of pooled bitmaps of one size, linked into the pool's recency list (a previous, d next).
+ * A bucket of pooled bitmaps of one size, linked into the pool's recency list (prev, next).
  */
 public final class LinkedEntry {
     public LinkedEntry prev;

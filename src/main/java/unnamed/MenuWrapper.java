@@ -9,7 +9,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 
 /**
- * A framework Menu over support menu b.
+ * A framework Menu over support menu wrappedMenu.
  */
 public final class MenuWrapper implements Menu {
     public final Context context;

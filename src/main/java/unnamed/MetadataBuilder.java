@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Builder of the metadata protos, by type: 0 dt1, 1 vs1, 2 is1, 3 qs1, 4 vt1, 5 nt1, 6 st1. */
+/**
+ * Builder of the metadata protos, by type: 0 PropertyProto, 1 FunctionProto, 2 ConstructorProto,
+ * 3 TypeParameterProto, 4 ValueParameterProto, 5 TypeProto, 6 SetterParameterProto.
+ */
 public final class MetadataBuilder extends AbstractMessageBuilder {
     public final int type;
 

@@ -93,15 +93,15 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
 
     public ResourceDelegate(Context context) {
         this.kind = 15;
-        TypedArray typedArray = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, yc1.class.getCanonicalName()).data, MaterialStyleable.MATERIAL_CALENDAR);
-        CalendarItemStyle.create(context, typedArray.getResourceId(4, 0));
-        CalendarItemStyle.create(context, typedArray.getResourceId(2, 0));
-        CalendarItemStyle.create(context, typedArray.getResourceId(3, 0));
-        CalendarItemStyle.create(context, typedArray.getResourceId(5, 0));
-        ColorStateList colorStateList = CommonUtils.getColorStateList(context, typedArray, 7);
-        this.primary = CalendarItemStyle.create(context, typedArray.getResourceId(9, 0));
-        CalendarItemStyle.create(context, typedArray.getResourceId(8, 0));
-        this.secondary = CalendarItemStyle.create(context, typedArray.getResourceId(10, 0));
+        TypedArray typedArray = context.obtainStyledAttributes(MaterialAttributes.resolveOrThrow(context, R.attr.materialCalendarStyle, yc1.class.getCanonicalName()).data, R.styleable.MaterialCalendar);
+        CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcDayStyle, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcDayInvalidStyle, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcDaySelectedStyle, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcDayTodayStyle, 0));
+        ColorStateList colorStateList = CommonUtils.getColorStateList(context, typedArray, R.styleable.MaterialCalendar_mcRangeFillColor);
+        this.primary = CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcYearStyle, 0));
+        CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcYearSelectedStyle, 0));
+        this.secondary = CalendarItemStyle.create(context, typedArray.getResourceId(R.styleable.MaterialCalendar_mcYearTodayStyle, 0));
         new Paint().setColor(colorStateList.getDefaultColor());
         typedArray.recycle();
     }
@@ -253,7 +253,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
 
     /**
      * Checks a deserialized value against the declared parameter type. Mapping 10 accepts any
-     * non-class type or one matching oh2.Q; mapping 13 recurses element by element and needs equal
+     * non-class type or one matching FqNames.KCLASS; mapping 13 recurses element by element and needs equal
      * sizes; every other kind compares the value's type with the expected one.
      */
     public boolean isValidAnnotationValue(ConstantValue annotationValue, KotlinType type, ArgumentValue valueProto) {
@@ -263,7 +263,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         if (valueType == null) {
             mapping = -1;
         } else {
-            mapping = ValueKindMappings.$SwitchMap$unnamed$yr1[valueType.ordinal()];
+            mapping = ValueKindMappings.$SwitchMap$unnamed$ArgumentValueType[valueType.ordinal()];
         }
         if (mapping != 10) {
             if (mapping != 13) {
@@ -300,7 +300,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
                     return false;
                 }
             }
-            // Reached when an array value is not an ac or its size differs from the proto's
+            // Reached when an array value is not an ArrayValue or its size differs from the proto's
             // element count.
             StateErrors.raise("Deserialized ArrayValue should have the same number of elements as the original array value: ", annotationValue);
             return false;
@@ -323,16 +323,16 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
     }
 
     /**
-     * Converts one proto value into a constant. Integer kinds share the long field k and are
-     * narrowed by cast, so out-of-range values wrap (k = 300 gives byte 44); the unsigned flag
-     * wraps them all in mr2 instead of the signed type.
+     * Converts one proto value into a constant. Integer kinds share the long field intValue and are
+     * narrowed by cast, so out-of-range values wrap (intValue = 300 gives byte 44); the unsigned flag
+     * wraps them all in UnsignedValue instead of the signed type.
      */
     public ConstantValue createAnnotationValue(KotlinType expectedType, ArgumentValue valueProto, TypeResolver nameResolver) {
         valueProto.getClass();
         nameResolver.getClass();
         boolean isUnsigned = Flags.IS_UNSIGNED.isSet(valueProto.flags);
         ArgumentValueType valueType = valueProto.type;
-        switch (valueType == null ? -1 : ValueKindMappings.$SwitchMap$unnamed$yr1[valueType.ordinal()]) {
+        switch (valueType == null ? -1 : ValueKindMappings.$SwitchMap$unnamed$ArgumentValueType[valueType.ordinal()]) {
             case 1:
                 byte byteValue = (byte) (int) valueProto.intValue;
                 return isUnsigned ? new UnsignedValue(byteValue) : new ByteValue(byteValue);
@@ -376,7 +376,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
                 elementList.getClass();
                 int size = CollectionSizes.sizeOrDefault(elementList);
                 ArrayList arrayList = new ArrayList(size);
-                // Elements are built against the module type from h().e(), not against the
+                // Elements are built against the module type from getBuiltins().getAnyType(), not against the
                 // declared element type; the declared type is attached only to the resulting list.
                 for (ArgumentValue element : (Iterable<ArgumentValue>) elementList) {
                     SimpleType elementType = ((ModuleDescriptor) this.primary).getBuiltins().getAnyType();
@@ -866,7 +866,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
     }
 
     /**
-     * Wraps the connection once; a connection that is already a t70 is returned unchanged, and
+     * Wraps the connection once; a connection that is already an EmojiInputConnection is returned unchanged, and
      * null stays null.
      */
     public EmojiInputConnection createInputConnection(InputConnection connection, EditorInfo outAttrs) {
@@ -1122,7 +1122,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         ClassId classId = NameResolverUtil.getClassId(nameResolver, proto.classIdIndex);
         ClassDescriptor annotationClass = ModuleClassFinder.findClass((ModuleDescriptor) this.primary, classId, (WrapperCache) this.secondary);
         Map arguments;
-        // With no arguments, or a class that u90.f flags, the annotation gets an empty argument
+        // With no arguments, or a class that ErrorUtils.isError flags, the annotation gets an empty argument
         // map and no constructor lookup is done.
         if (proto.arguments.size() != 0 && !ErrorUtils.isError(annotationClass)) {
             int unusedValue = DescriptorUtils.a;

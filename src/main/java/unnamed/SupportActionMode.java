@@ -4,7 +4,7 @@ import android.view.Menu;
 import android.view.View;
 
 /**
- * A support-library action mode: title a, subtitle b, custom view c, menu d, and e once finished.
+ * A support-library action mode: title, subtitle, customView, menu, and whether it has finished.
  */
 public final class SupportActionMode {
     public CharSequence title;

@@ -7,7 +7,7 @@ import android.view.MenuInflater;
 import android.view.View;
 
 /**
- * A framework ActionMode over support action mode b.
+ * A framework ActionMode over support action mode supportMode.
  */
 public final class SupportActionModeWrapper extends ActionMode {
     public final Context context;

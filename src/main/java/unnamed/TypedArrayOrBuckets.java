@@ -7,8 +7,9 @@ import android.util.AttributeSet;
 import android.util.SparseArray;
 
 /**
- * Two roles. Styled attributes: i is the Context and j the TypedArray (made by L). Bitmap buckets:
- * i maps a size to its ai bucket, j is the most recently used bucket and k the least (made by tv()).
+ * Two roles. Styled attributes: first is the Context and second the TypedArray (made by
+ * obtainStyledAttributes). Bitmap buckets: first maps a size to its LinkedEntry bucket, second is the
+ * most recently used bucket and tail the least (made by TypedArrayOrBuckets()).
  */
 public final class TypedArrayOrBuckets {
     public Object first;

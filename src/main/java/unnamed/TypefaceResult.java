@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 /**
- * A font request's result: typeface a, or status b when it is not 0.
+ * A font request's result: typeface, or status when it is not 0.
  */
 public final class TypefaceResult {
     public final Typeface typeface;

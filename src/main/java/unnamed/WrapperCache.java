@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Two roles. Action-mode callback wrapper: callback i, context k, framework wrappers j of support
- * modes, and l (an ie2) the menu wrappers by menu. Not-found classes (no-argument constructor): j
- * maps each ClassId to the error class standing for it.
+ * Two roles. Action-mode callback wrapper: callback, context, wrappers (framework wrappers of support
+ * modes), and menus (a SimpleArrayMap) the menu wrappers by menu. Not-found classes (no-argument constructor):
+ * wrappers maps each ClassId to the error class standing for it.
  */
 public final class WrapperCache {
     public Object callback;
