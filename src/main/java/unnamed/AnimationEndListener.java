@@ -11,9 +11,9 @@ public final class AnimationEndListener implements ViewAnimatorListener {
     public final int kind;
     public final Object owner;
 
-    public AnimationEndListener(int a, Object b) {
-        this.kind = a;
-        this.owner = b;
+    public AnimationEndListener(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

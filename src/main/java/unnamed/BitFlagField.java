@@ -7,9 +7,9 @@ public final class BitFlagField {
     public final int bitWidth;
     public final int value;
 
-    public BitFlagField(int b, int c) {
-        this.bitWidth = b;
-        this.value = c;
+    public BitFlagField(int bitWidth, int value) {
+        this.bitWidth = bitWidth;
+        this.value = value;
     }
 
     @Override

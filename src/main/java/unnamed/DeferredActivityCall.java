@@ -10,10 +10,10 @@ public final class DeferredActivityCall implements Runnable {
     public final int kind;
     public final Object argument;
 
-    public DeferredActivityCall(Object a, int b, Object c) {
-        this.target = a;
-        this.kind = b;
-        this.argument = c;
+    public DeferredActivityCall(Object target, int kind, Object argument) {
+        this.target = target;
+        this.kind = kind;
+        this.argument = argument;
     }
 
     @Override

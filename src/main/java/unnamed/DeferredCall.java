@@ -11,10 +11,10 @@ public final class DeferredCall implements Runnable {
     public final int kind;
     public final boolean d;
 
-    public DeferredCall(Object a, Object b, int c, boolean d) {
-        this.target = a;
-        this.arg = b;
-        this.kind = c;
+    public DeferredCall(Object target, Object arg, int kind, boolean d) {
+        this.target = target;
+        this.arg = arg;
+        this.kind = kind;
         this.d = d;
     }
 

@@ -8,10 +8,10 @@ public final class DeferredIntCall implements Runnable {
     public final int kind;
     public final Object target;
 
-    public DeferredIntCall(int a, int b, Object c) {
-        this.value = a;
-        this.kind = b;
-        this.target = c;
+    public DeferredIntCall(int value, int kind, Object target) {
+        this.value = value;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

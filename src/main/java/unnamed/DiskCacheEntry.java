@@ -9,8 +9,8 @@ public final class DiskCacheEntry {
     public final File file;
     public final String resourceId;
 
-    public DiskCacheEntry(File a, String b) {
-        this.file = a;
-        this.resourceId = b;
+    public DiskCacheEntry(File file, String resourceId) {
+        this.file = file;
+        this.resourceId = resourceId;
     }
 }

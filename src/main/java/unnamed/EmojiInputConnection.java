@@ -11,8 +11,8 @@ import android.widget.EditText;
 public final class EmojiInputConnection extends InputConnectionWrapper {
     public final EditText editText;
 
-    public EmojiInputConnection(EditorInfo outAttrs, InputConnection connection, EditText h) {
+    public EmojiInputConnection(EditorInfo outAttrs, InputConnection connection, EditText editText) {
         super(connection, false);
-        this.editText = h;
+        this.editText = editText;
     }
 }

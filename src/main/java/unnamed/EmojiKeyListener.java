@@ -11,8 +11,8 @@ import android.view.View;
 public final class EmojiKeyListener implements KeyListener {
     public final KeyListener keyListener;
 
-    public EmojiKeyListener(KeyListener a) {
-        this.keyListener = a;
+    public EmojiKeyListener(KeyListener keyListener) {
+        this.keyListener = keyListener;
     }
 
     @Override

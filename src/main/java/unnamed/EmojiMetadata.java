@@ -6,7 +6,7 @@ package unnamed;
 public final class EmojiMetadata {
     public int flags;
 
-    public EmojiMetadata(int c) {
-        this.flags = c;
+    public EmojiMetadata(int flags) {
+        this.flags = flags;
     }
 }

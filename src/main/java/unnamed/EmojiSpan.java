@@ -6,7 +6,7 @@ package unnamed;
 public final class EmojiSpan {
     public final EmojiMetadata metadata;
 
-    public EmojiSpan(EmojiMetadata a) {
-        this.metadata = a;
+    public EmojiSpan(EmojiMetadata metadata) {
+        this.metadata = metadata;
     }
 }

@@ -14,8 +14,8 @@ public final class EmojiTextWatcher implements TextWatcher {
     public InitCallback initCallback;
     public boolean enabled = true;
 
-    public EmojiTextWatcher(EditText h) {
-        this.editText = h;
+    public EmojiTextWatcher(EditText editText) {
+        this.editText = editText;
     }
 
     /** Reprocesses the whole text once loading has succeeded (state 1); otherwise does nothing. */

@@ -15,17 +15,17 @@ public final class ExtensionProtocol {
     public final ExtensionDescriptor setterParamAnnotation;
 
     /** Constructor, class, function, property, getter, setter, type parameter annotations, constant value, parameter, type, setter-parameter annotations. */
-    public ExtensionProtocol(ExtensionDescriptor b, ExtensionDescriptor c, ExtensionDescriptor d, ExtensionDescriptor e, ExtensionDescriptor f, ExtensionDescriptor g, ExtensionDescriptor h, ExtensionDescriptor i, ExtensionDescriptor j, ExtensionDescriptor k, ExtensionDescriptor l) {
-        this.constructorAnnotation = b;
-        this.classAnnotation = c;
-        this.functionAnnotation = d;
-        this.propertyAnnotation = e;
-        this.getterAnnotation = f;
-        this.setterAnnotation = g;
-        this.typeParameterAnnotation = h;
-        this.compileTimeValue = i;
-        this.parameterAnnotation = j;
-        this.typeAnnotation = k;
-        this.setterParamAnnotation = l;
+    public ExtensionProtocol(ExtensionDescriptor constructorAnnotation, ExtensionDescriptor classAnnotation, ExtensionDescriptor functionAnnotation, ExtensionDescriptor propertyAnnotation, ExtensionDescriptor getterAnnotation, ExtensionDescriptor setterAnnotation, ExtensionDescriptor typeParameterAnnotation, ExtensionDescriptor compileTimeValue, ExtensionDescriptor parameterAnnotation, ExtensionDescriptor typeAnnotation, ExtensionDescriptor setterParamAnnotation) {
+        this.constructorAnnotation = constructorAnnotation;
+        this.classAnnotation = classAnnotation;
+        this.functionAnnotation = functionAnnotation;
+        this.propertyAnnotation = propertyAnnotation;
+        this.getterAnnotation = getterAnnotation;
+        this.setterAnnotation = setterAnnotation;
+        this.typeParameterAnnotation = typeParameterAnnotation;
+        this.compileTimeValue = compileTimeValue;
+        this.parameterAnnotation = parameterAnnotation;
+        this.typeAnnotation = typeAnnotation;
+        this.setterParamAnnotation = setterParamAnnotation;
     }
 }

@@ -9,7 +9,7 @@ public enum FieldType {
 
     public final int wireType;
 
-    FieldType(int i) {
-        this.wireType = i;
+    FieldType(int wireType) {
+        this.wireType = wireType;
     }
 }

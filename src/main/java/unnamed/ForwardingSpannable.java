@@ -8,8 +8,8 @@ import android.text.Spannable;
 public final class ForwardingSpannable implements Spannable {
     public final Spannable delegate;
 
-    public ForwardingSpannable(Spannable a) {
-        this.delegate = a;
+    public ForwardingSpannable(Spannable delegate) {
+        this.delegate = delegate;
     }
 
     @Override

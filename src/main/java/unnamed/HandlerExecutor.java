@@ -11,8 +11,8 @@ import java.util.concurrent.RejectedExecutionException;
 public final class HandlerExecutor implements Executor {
     public final Handler handler;
 
-    public HandlerExecutor(Handler a) {
-        this.handler = a;
+    public HandlerExecutor(Handler handler) {
+        this.handler = handler;
     }
 
     @Override

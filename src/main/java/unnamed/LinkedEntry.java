@@ -11,10 +11,10 @@ public final class LinkedEntry {
     public LinkedList value;
     public LinkedEntry next;
 
-    public LinkedEntry(LinkedEntry a, int b, LinkedList c, LinkedEntry d) {
-        this.prev = a;
-        this.key = b;
-        this.value = c;
-        this.next = d;
+    public LinkedEntry(LinkedEntry prev, int key, LinkedList value, LinkedEntry next) {
+        this.prev = prev;
+        this.key = key;
+        this.value = value;
+        this.next = next;
     }
 }

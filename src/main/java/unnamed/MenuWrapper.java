@@ -15,9 +15,9 @@ public final class MenuWrapper implements Menu {
     public final Context context;
     public final SupportMenu wrappedMenu;
 
-    public MenuWrapper(Context a, SupportMenu b) {
-        this.context = a;
-        this.wrappedMenu = b;
+    public MenuWrapper(Context context, SupportMenu wrappedMenu) {
+        this.context = context;
+        this.wrappedMenu = wrappedMenu;
     }
 
     @Override

@@ -4,8 +4,8 @@ package unnamed;
 public final class Name {
     public final String text;
 
-    public Name(String a) {
-        this.text = a;
+    public Name(String text) {
+        this.text = text;
     }
 
     public static Name identifier(String name) {

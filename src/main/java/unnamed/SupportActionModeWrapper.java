@@ -13,9 +13,9 @@ public final class SupportActionModeWrapper extends ActionMode {
     public final Context context;
     public final SupportActionMode supportMode;
 
-    public SupportActionModeWrapper(Context a, SupportActionMode b) {
-        this.context = a;
-        this.supportMode = b;
+    public SupportActionModeWrapper(Context context, SupportActionMode supportMode) {
+        this.context = context;
+        this.supportMode = supportMode;
     }
 
     @Override

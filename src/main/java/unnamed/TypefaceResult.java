@@ -9,8 +9,8 @@ public final class TypefaceResult {
     public final Typeface typeface;
     public final int status;
 
-    public TypefaceResult(Typeface a, int b) {
-        this.typeface = a;
-        this.status = b;
+    public TypefaceResult(Typeface typeface, int status) {
+        this.typeface = typeface;
+        this.status = status;
     }
 }
