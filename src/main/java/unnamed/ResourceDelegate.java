@@ -58,7 +58,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -1135,7 +1139,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
                     parameters.getClass();
                     // The map is sized from the parameter count with a floor of 16, so small
                     // parameter lists still get the default capacity.
-                    int capacity = MapsJvmKt.mapCapacity(CollectionSizes.sizeOrDefault(parameters));
+                    int capacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(parameters));
                     if (capacity < 16) {
                         capacity = 16;
                     }
@@ -1174,13 +1178,13 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
                     }
                     arguments = MapsKt.toMap(arrayList);
                 } else {
-                    arguments = EmptyMap.INSTANCE;
+                    arguments = MapsKt.emptyMap();
                 }
             } else {
-                arguments = EmptyMap.INSTANCE;
+                arguments = MapsKt.emptyMap();
             }
         } else {
-            arguments = EmptyMap.INSTANCE;
+            arguments = MapsKt.emptyMap();
         }
         SimpleType defaultType = annotationClass.getDefaultType();
         SourceElement source = SourceElements.NO_SOURCE;

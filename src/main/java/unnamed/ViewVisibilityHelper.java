@@ -8,6 +8,8 @@ import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Keeps three id sets in step with each view's last applied mode, growing the drawing rect by
  * prerenderRatio to find views worth rendering early.

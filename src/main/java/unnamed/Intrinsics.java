@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class Intrinsics {
-    /** Null-safe equals. */
-    public static boolean areEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-}
