@@ -66,8 +66,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Mess
         }
         // Throws when the partial result is not initialized, so a caller never gets an incomplete
         // message.
-        int i = this.type;
-        if (i != 0) {
+        if (this.type != 0) {
             SecondaryPart buildPartial = buildSecondaryPartial();
             if (buildPartial.isInitialized()) {
                 return buildPartial;
@@ -90,8 +89,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Mess
             messageBuilder.mergeFrom(buildPartial());
             return messageBuilder;
         }
-        int i = this.type;
-        if (i != 0) {
+        if (this.type != 0) {
             // The copy takes the type fixed by create, not this builder's own type.
             MessageBuilder create = create();
             create.mergeSecondary(buildSecondaryPartial());
@@ -223,8 +221,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Mess
             mergeFrom((MessageEntry) other);
             return this;
         }
-        int i = this.type;
-        if (i != 0) {
+        if (this.type != 0) {
             mergeSecondary((SecondaryPart) other);
             return this;
         }
@@ -249,8 +246,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Mess
                     if ((this.bitField0 & 2) != 2) {
                         // Copies before addAll so a list shared with a built or merged message
                         // never changes.
-                        ArrayList arrayList = new ArrayList(this.list);
-                        this.list = arrayList;
+                        this.list = new ArrayList(this.list);
                         this.bitField0 |= 2;
                     }
                     this.list.addAll(other.list);
@@ -283,8 +279,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Mess
             mergeFrom(message2);
             return this;
         }
-        int i = this.type;
-        if (i != 0) {
+        if (this.type != 0) {
             SecondaryPart parsedMessage = null;
             try {
                 parsedMessage = new SecondaryPart(input, registry);
@@ -323,8 +318,7 @@ public final class MessageBuilder extends AbstractMessageBuilder implements Mess
                     this.bitField0 &= -2;
                 } else {
                     if ((this.bitField0 & 1) != 1) {
-                        ArrayList arrayList = new ArrayList(this.list);
-                        this.list = arrayList;
+                        this.list = new ArrayList(this.list);
                         this.bitField0 |= 1;
                     }
                     this.list.addAll(other.list);

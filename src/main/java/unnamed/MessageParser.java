@@ -148,8 +148,7 @@ public final class MessageParser {
         throw exception;
       }
       if (message != null && !message.isInitialized()) {
-        InvalidStateException invalidStateException = new InvalidStateException();
-        ParseException parseException = new ParseException(invalidStateException.getMessage());
+        ParseException parseException = new ParseException(new InvalidStateException().getMessage());
         parseException.unfinishedMessage = message;
         throw parseException;
       }

@@ -1043,19 +1043,15 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
             BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
             Bitmap bitmap = bitmapDrawable.getBitmap();
             // The first bitmap met is kept; later bitmaps do not replace it.
-            if (((Bitmap) this.secondary) == null) {
+            if (this.secondary == null) {
                 this.secondary = bitmap;
             }
             float[] fArr = new float[8];
             for (int i3 = 0; i3 < 8; i3++) {
                 fArr[i3] = 5.0f;
             }
-            RoundRectShape roundRectShape = new RoundRectShape(fArr, null, null);
-            ShapeDrawable shapeDrawable = new ShapeDrawable(roundRectShape);
-            Shader.TileMode tileMode = Shader.TileMode.REPEAT;
-            Shader.TileMode tileMode2 = Shader.TileMode.CLAMP;
-            BitmapShader bitmapShader = new BitmapShader(bitmap, tileMode, tileMode2);
-            shapeDrawable.getPaint().setShader(bitmapShader);
+            ShapeDrawable shapeDrawable = new ShapeDrawable(new RoundRectShape(fArr, null, null));
+            shapeDrawable.getPaint().setShader(new BitmapShader(bitmap, Shader.TileMode.REPEAT, Shader.TileMode.CLAMP));
             shapeDrawable.getPaint().setColorFilter(bitmapDrawable.getPaint().getColorFilter());
             if (isIndeterminate) {
                 return new ClipDrawable(shapeDrawable, Gravity.LEFT, ClipDrawable.HORIZONTAL);
