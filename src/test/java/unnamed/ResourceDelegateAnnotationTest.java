@@ -18,7 +18,7 @@ public class ResourceDelegateAnnotationTest {
     };
     final ModuleDescriptor m = new ModuleDescriptor();
     final Builtins b = m.getBuiltins();
-    final ResourceDelegate r6 = new ResourceDelegate(m, new WrapperCache());
+    final ResourceDelegate deserializer = new ResourceDelegate(m, new WrapperCache());
     final ExtensionDescriptor[] ext = new ExtensionDescriptor[11];
     final ExtensionProtocol t;
 
@@ -52,7 +52,7 @@ public class ResourceDelegateAnnotationTest {
     }
 
     ConstantValue cv(KotlinType type, ArgumentValue z) {
-        return r6.createAnnotationValue(type, z, res);
+        return deserializer.createAnnotationValue(type, z, res);
     }
 
     @Test
@@ -94,20 +94,20 @@ public class ResourceDelegateAnnotationTest {
     public void isValidAnnotationValueChecksClassesArraysAndTypes() {
         ArgumentValue c = v(ArgumentValueType.CLASS, 6);
         ConstantValue k = cv(b.getAnyType(), c);
-        assertTrue(r6.isValidAnnotationValue(k, b.getBuiltinType("Int"), c));
-        assertTrue(r6.isValidAnnotationValue(k, cls(6, ClassKind.CLASS).getDefaultType(), c));
-        assertFalse(r6.isValidAnnotationValue(k, cls(4, ClassKind.CLASS).getDefaultType(), c));
+        assertTrue(deserializer.isValidAnnotationValue(k, b.getBuiltinType("Int"), c));
+        assertTrue(deserializer.isValidAnnotationValue(k, cls(6, ClassKind.CLASS).getDefaultType(), c));
+        assertFalse(deserializer.isValidAnnotationValue(k, cls(4, ClassKind.CLASS).getDefaultType(), c));
         ArgumentValue i = v(ArgumentValueType.INT, 5);
-        assertTrue(r6.isValidAnnotationValue(cv(b.getAnyType(), i), b.getBuiltinType("Int"), i));
-        assertFalse(r6.isValidAnnotationValue(cv(b.getAnyType(), i), b.getBuiltinType("Long"), i));
+        assertTrue(deserializer.isValidAnnotationValue(cv(b.getAnyType(), i), b.getBuiltinType("Int"), i));
+        assertFalse(deserializer.isValidAnnotationValue(cv(b.getAnyType(), i), b.getBuiltinType("Long"), i));
         ArgumentValue a = v(ArgumentValueType.ARRAY, 0);
         a.arrayElements = Arrays.asList(v(ArgumentValueType.INT, 1), v(ArgumentValueType.INT, 2));
-        assertTrue(r6.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("IntArray"), a));
-        assertFalse(r6.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("LongArray"), a));
-        assertFalse(r6.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("Int"), a));
+        assertTrue(deserializer.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("IntArray"), a));
+        assertFalse(deserializer.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("LongArray"), a));
+        assertFalse(deserializer.isValidAnnotationValue(cv(b.getAnyType(), a), b.getBuiltinType("Int"), a));
         for (ConstantValue bad : new ConstantValue[] {k, new TypedArrayValue(new ArrayList(), b.getAnyType())}) {
             try {
-                r6.isValidAnnotationValue(bad, b.getBuiltinType("IntArray"), a);
+                deserializer.isValidAnnotationValue(bad, b.getBuiltinType("IntArray"), a);
                 fail();
             } catch (IllegalStateException x) {
                 assertTrue(x.getMessage().startsWith("Deserialized ArrayValue should have the same number of elements"));
@@ -120,61 +120,61 @@ public class ResourceDelegateAnnotationTest {
         ClassDescriptor ann = cls(0, ClassKind.ANNOTATION_CLASS);
         ann.constructors.add(new ConstructorDescriptor(Arrays.asList(new ValueParameterDescriptor(Name.identifier("x"), b.getBuiltinType("Int")), new ValueParameterDescriptor(Name.identifier("y"), b.getBuiltinType("String")))));
         AnnotationProto p = new AnnotationProto(0, Arrays.asList(new ArgumentProto(1, v(ArgumentValueType.INT, 5)), new ArgumentProto(2, v(ArgumentValueType.INT, 7)), new ArgumentProto(8, v(ArgumentValueType.INT, 9))));
-        AnnotationDescriptor h = r6.buildAnnotation(p, res);
+        AnnotationDescriptor h = deserializer.buildAnnotation(p, res);
         assertSame(ann.getDefaultType(), h.type);
         assertSame(SourceElements.NO_SOURCE, h.source);
         Map args = h.arguments;
         assertEquals(2, args.size());
         assertEquals(5, ((IntValue) args.get(Name.identifier("x"))).value);
         assertEquals("Unexpected argument value: actual type INT != expected type String", ((ErrorValue) args.get(Name.identifier("y"))).value);
-        h = r6.buildAnnotation(new AnnotationProto(7, p.arguments), res);
+        h = deserializer.buildAnnotation(new AnnotationProto(7, p.arguments), res);
         assertEquals(TypeConstructor.ERROR, h.type.constructor.kind);
         assertTrue(h.arguments.isEmpty());
     }
 
     @Test
     public void loadersReadTheExtensionOfEachProto() {
-        ResourceDelegate r5 = new ResourceDelegate(m, new WrapperCache(), t);
+        ResourceDelegate loader = new ResourceDelegate(m, new WrapperCache(), t);
         cls(0, ClassKind.ANNOTATION_CLASS);
         ProtoContainer ctr = new ProtoContainer(res);
         List one = Arrays.asList(new AnnotationProto(0, new ArrayList()));
         PropertyProto prop = new PropertyProto();
         prop.extensions.fields.put(t.propertyAnnotation, one);
-        assertEquals("Ann", r5.loadFunctionList(ctr, prop, 2).get(0).type.toString());
-        assertEquals(0, r5.loadFunctionList(ctr, prop, 3).size());
+        assertEquals("Ann", loader.loadFunctionList(ctr, prop, 2).get(0).type.toString());
+        assertEquals(0, loader.loadFunctionList(ctr, prop, 3).size());
         prop.extensions.fields.put(t.setterAnnotation, one);
-        assertEquals(1, r5.loadFunctionList(ctr, prop, 4).size());
+        assertEquals(1, loader.loadFunctionList(ctr, prop, 4).size());
         FunctionProto fun = new FunctionProto();
         fun.extensions.fields.put(t.functionAnnotation, one);
-        assertEquals(1, r5.loadFunctionList(ctr, fun, 1).size());
-        assertEquals(0, r5.loadFunctionList(ctr, new ConstructorProto(), 1).size());
+        assertEquals(1, loader.loadFunctionList(ctr, fun, 1).size());
+        assertEquals(0, loader.loadFunctionList(ctr, new ConstructorProto(), 1).size());
         try {
-            r5.loadFunctionList(ctr, prop, 1);
+            loader.loadFunctionList(ctr, prop, 1);
             fail();
         } catch (IllegalStateException x) {
             assertEquals("Unsupported callable kind with property proto", x.getMessage());
         }
         try {
-            r5.loadFunctionList(ctr, new BaseMessage(), 1);
+            loader.loadFunctionList(ctr, new BaseMessage(), 1);
             fail();
         } catch (IllegalStateException x) {
             assertTrue(x.getMessage().startsWith("Unknown message: "));
         }
         try {
-            r5.loadFunctionList(ctr, prop, 0);
+            loader.loadFunctionList(ctr, prop, 0);
             fail();
         } catch (NullPointerException x) {
         }
-        assertNull(r5.loadConstantValue(ctr, prop, b.getAnyType()));
+        assertNull(loader.loadConstantValue(ctr, prop, b.getAnyType()));
         prop.extensions.fields.put(t.compileTimeValue, v(ArgumentValueType.INT, 3));
-        assertEquals(3, ((IntValue) r5.loadConstantValue(ctr, prop, b.getAnyType())).value);
+        assertEquals(3, ((IntValue) loader.loadConstantValue(ctr, prop, b.getAnyType())).value);
         TypeProto type = new TypeProto();
         type.extensions.fields.put(t.typeAnnotation, one);
-        assertEquals(1, r5.loadTypeAnnotations(type, res).size());
-        assertEquals(0, r5.loadSetterAnnotations(new SetterParameterProto(), res).size());
+        assertEquals(1, loader.loadTypeAnnotations(type, res).size());
+        assertEquals(0, loader.loadSetterAnnotations(new SetterParameterProto(), res).size());
         type.extensions.fields.put(t.classAnnotation, one);
-        assertEquals(1, r5.loadAnnotationList(new ClassContainer(res, type)).size());
-        assertEquals(0, r5.loadValueParameters(ctr, fun, 1, 0, new ValueParameterProto()).size());
+        assertEquals(1, loader.loadAnnotationList(new ClassContainer(res, type)).size());
+        assertEquals(0, loader.loadValueParameters(ctr, fun, 1, 0, new ValueParameterProto()).size());
     }
 
     @Test
