@@ -161,7 +161,7 @@ public final class ActionLambda implements Function2
           // With a PromiseImpl the result goes straight to its callback; otherwise it goes to the
           // promise's resolve.
           if (promise2 instanceof PromiseImpl) {
-            JavaCallback callback = ((PromiseImpl) promise2).h();
+            JavaCallback callback = ((PromiseImpl) promise2).getCallback();
             resolver = new FunctionAdapter(1, callback, JavaCallback.class, "invoke", "invoke(Ljava/lang/Object;)V", 0, 7);
           } else {
             resolver = new FunctionAdapter(1, promise2, Promise.class, "resolve", "resolve(Ljava/lang/Object;)V", 0, 8);

@@ -11,7 +11,7 @@ public abstract class PromiseImpl implements Promise {
     this.callback = callback;
   }
 
-  public JavaCallback h() {
+  public JavaCallback getCallback() {
     return callback;
   }
 }
