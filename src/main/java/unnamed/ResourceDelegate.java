@@ -59,7 +59,6 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -473,7 +472,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         container.getClass();
         Iterable iterable = (List) container.classProto.getExtension(((ExtensionProtocol) this.primary).classAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
@@ -486,14 +485,14 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
     public List<AnnotationDescriptor> loadPropertyList(ProtoContainer container, PropertyProto proto) {
         proto.getClass();
         ((ExtensionProtocol) this.primary).getClass();
-        return new ArrayList(CollectionSizes.sizeOrDefault(EmptyList.INSTANCE));
+        return new ArrayList(CollectionSizes.sizeOrDefault(CollectionsKt.emptyList()));
     }
 
     @Override
     public List<AnnotationDescriptor> loadDelegateList(ProtoContainer container, PropertyProto proto) {
         proto.getClass();
         ((ExtensionProtocol) this.primary).getClass();
-        return new ArrayList(CollectionSizes.sizeOrDefault(EmptyList.INSTANCE));
+        return new ArrayList(CollectionSizes.sizeOrDefault(CollectionsKt.emptyList()));
     }
 
     @Override
@@ -507,7 +506,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         container.getClass();
         Iterable iterable = (List) typeParameter.getExtension(((ExtensionProtocol) this.primary).typeParameterAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
@@ -524,7 +523,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         }
         Iterable iterable = (List) proto.getExtension(((ExtensionProtocol) this.primary).parameterAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
@@ -539,7 +538,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         nameResolver.getClass();
         Iterable iterable = (List) proto.getExtension(((ExtensionProtocol) this.primary).typeAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
@@ -568,7 +567,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
             }
             extensions.getClass();
         }
-        return new ArrayList(CollectionSizes.sizeOrDefault(EmptyList.INSTANCE));
+        return new ArrayList(CollectionSizes.sizeOrDefault(CollectionsKt.emptyList()));
     }
 
     @Override
@@ -604,7 +603,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
             }
         }
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
@@ -619,7 +618,7 @@ public class ResourceDelegate implements RecoveryStrategy, AnnotationLoader, Act
         nameResolver.getClass();
         Iterable iterable = (List) proto.getExtension(((ExtensionProtocol) this.primary).setterParamAnnotation);
         if (iterable == null) {
-            iterable = EmptyList.INSTANCE;
+            iterable = CollectionsKt.emptyList();
         }
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (AnnotationProto annotation : (Iterable<AnnotationProto>) iterable) {
